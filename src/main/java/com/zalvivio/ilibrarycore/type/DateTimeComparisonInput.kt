@@ -1,0 +1,19 @@
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Same fields as DateComparisonInput. Only _is_null is typed, taking a Boolean, while the value
+ * fields accept Any?.
+ */
+data class DateTimeComparisonInput(
+  val _eq: Optional<Any?> = Optional.Absent,
+  val _neq: Optional<Any?> = Optional.Absent,
+  val _gt: Optional<Any?> = Optional.Absent,
+  val _lt: Optional<Any?> = Optional.Absent,
+  val _gte: Optional<Any?> = Optional.Absent,
+  val _lte: Optional<Any?> = Optional.Absent,
+  val _in: Optional<List<Any?>?> = Optional.Absent,
+  val _nin: Optional<List<Any?>?> = Optional.Absent,
+  val _is_null: Optional<Boolean?> = Optional.Absent,
+)

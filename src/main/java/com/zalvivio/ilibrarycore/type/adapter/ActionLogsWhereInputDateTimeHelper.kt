@@ -1,0 +1,14 @@
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+/**
+ * Chains obj, nullable and present so that an optional, nullable date-time filter is written as a
+ * nested object.
+ */
+object ActionLogsWhereInputDateTimeHelper {
+  fun present(adapter: DateTimeComparisonInput_InputAdapter) =
+      adapter.obj().nullable().present()
+}

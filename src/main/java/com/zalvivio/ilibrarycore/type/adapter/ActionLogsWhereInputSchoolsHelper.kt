@@ -1,0 +1,14 @@
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+/**
+ * Chains obj, nullable and present so that an optional, nullable school filter is written as a
+ * nested object.
+ */
+object ActionLogsWhereInputSchoolsHelper {
+  fun present(adapter: SchoolsWhereInput_InputAdapter) =
+      adapter.obj().nullable().present()
+}

@@ -1,0 +1,140 @@
+package mam.reader.ilibrary.auth.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalvivio.core.model.response.ResponseHelper
+import com.zalvivio.core.utils.ApiException
+import com.zalvivio.core.utils.NoInternetException
+import com.zalvivio.core.utils.setRequest
+import com.zalvivio.core.utils.setResponse
+import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+import com.google.gson.JsonObject
+import java.net.ProtocolException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Every call except getDistrictList reports into the one shared response LiveData, so codeRequest
+ * is what lets an observer tell which call a result belongs to.
+ */
+class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel() {
+
+    /**
+     * Written by checkEmail, login, forgotPassword, register and resendEmailVerification; each
+     * sets -1 to true on start and back to false when it ends.
+     */
+    val response = MutableLiveData<ResponseHelper?>()
+    /**
+     * Only getDistrictList writes its start and success states here.
+     */
+    val districtResponse = MutableLiveData<ResponseHelper?>()
+
+    fun checkEmail(codeRequest: Int, email: String) = viewModelScope.launch {
+        // Raised before the suspending request so it stays true for the whole call; each handled
+        // path below sets it back to false.
+        response.setResponse( -1, true)
+        try {
+            val api = repository.checkEmail(email)
+            // codeRequest travels with the result so observers can match it to its caller.
+            response.setRequest(api, codeRequest)
+            response.setResponse( -1, false)
+        } catch (e: Exception) {
+            when (e) {
+                is ApiException,
+                is NoInternetException,
+                is ProtocolException -> {
+                    // The error text is set before -1 is cleared; a null message becomes an empty
+                    // string.
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
+            }
+        }
+    }
+
+    fun login(codeRequest: Int, body: JsonObject) = viewModelScope.launch {
+        response.setResponse( -1, true)
+        try {
+            val api = repository.login(body)
+            response.setRequest(api, codeRequest)
+            response.setResponse( -1, false)
+        } catch (e: Exception) {
+            // Unlike the other calls, login reports every exception type here.
+            response.setResponse( 0, e.message ?: "")
+            response.setResponse( -1, false)
+        }
+    }
+
+    fun forgotPassword(codeRequest: Int, email: String) = viewModelScope.launch {
+        response.setResponse( -1, true)
+        try {
+            val api = repository.forgotPassword(email)
+            response.setRequest(api, codeRequest)
+            response.setResponse( -1, false)
+        } catch (e: Exception) {
+            // ProtocolException is reported only by checkEmail, not here.
+            when (e) {
+                is ApiException, is NoInternetException -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
+            }
+        }
+    }
+
+    fun register(codeRequest: Int, body: JsonObject) = viewModelScope.launch {
+        response.setResponse( -1, true)
+        try {
+            val api = repository.register(body)
+            response.setRequest(api, codeRequest)
+            response.setResponse( -1, false)
+        } catch (e: Exception) {
+            when (e) {
+                is ApiException, is NoInternetException -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
+            }
+        }
+    }
+
+    fun resendEmailVerification(codeRequest: Int, body: JsonObject) = viewModelScope.launch {
+        response.setResponse( -1, true)
+        try {
+            val api = repository.resendEmailVerification(body)
+            response.setRequest(api, codeRequest)
+            response.setResponse( -1, false)
+        } catch (e: Exception) {
+            when (e) {
+                is ApiException, is NoInternetException -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
+            }
+        }
+    }
+
+    fun getDistrictList(codeRequest: Int, filter: String?, limit: Int, offset: Int, sort: String) = viewModelScope.launch {
+        districtResponse.setResponse( -1, true)
+        val api = repository.getDistrictList(filter, limit, offset, sort)
+        try {
+            districtResponse.setRequest(api, codeRequest)
+            districtResponse.setResponse( -1, false)
+        } catch (e: Exception) {
+            when (e) {
+                is ApiException, is NoInternetException -> {
+                    val error = api.errorBody()!!
+                    response.setResponse( 0, error)
+                    response.setResponse( -1, false)
+                }
+
+                else -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package mam.reader.ilibrary.landing.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zalvivio.core.model.response.ResponseHelper
+import com.zalvivio.core.utils.ApiException
+import com.zalvivio.core.utils.NoInternetException
+import com.zalvivio.core.utils.setRequest
+import com.zalvivio.core.utils.setResponse
+import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+
+import kotlinx.coroutines.launch
+
+class TryOutViewModel(
+    private val repository: ApiELibraryRepository
+) : ViewModel() {
+    val response = MutableLiveData<ResponseHelper>()
+
+    /**
+     * limit, offset and the nullable filters go to the repository unchanged and unchecked.
+     */
+    fun getTryOutList(codeRequest: Int, limit: Int, offset: Int, schoolCategory: String?, gradeLevel: Int?, isFree: Boolean?) = viewModelScope.launch {
+        response.setResponse(-1, true)
+        try {
+            val request = repository.getTryOutList(limit, offset, schoolCategory, gradeLevel, isFree)
+
+            response.setRequest(request, codeRequest)
+
+            response.setResponse(-1, false)
+        } catch (exception: Exception) {
+            // Prints every exception, including types the when below ignores. Those post neither a
+            // code-0 message nor the closing -1 with false.
+            println(exception.toString())
+            // A null message is posted under code 0 as an empty string.
+            when (exception) {
+                is ApiException, is NoInternetException -> {
+                    response.setResponse(
+                        0,
+                        exception.message ?: ""
+                    )
+                    response.setResponse(
+                        -1,
+                        false
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package mam.reader.ilibrary.profile
+
+/**
+ * Ignores each emitted value, so this subscriber has no visible effect.
+ */
+val GenderSubscribeNext: (aBoolean: Boolean) -> Unit = { aBoolean -> }

@@ -1,0 +1,6 @@
+package mam.reader.ilibrary.profile
+
+/**
+ * Errors reaching this handler are dropped; nothing is logged or rethrown.
+ */
+val NameSubscribeError: (throwable: Throwable) -> Unit = { throwable -> }

@@ -1,0 +1,8 @@
+package mam.reader.ilibrary.profile
+
+/**
+ * Handler for a Throwable that takes no action with it.
+ */
+internal object RegencyError : (Throwable) -> Unit {
+    override operator fun invoke(e: Throwable) {}
+}

@@ -1,0 +1,14 @@
+package mam.reader.ilibrary.profile
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelsStoreProducer2(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        // View models live in the activity's store, surviving configuration changes.
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,7 @@
+package mam.reader.ilibrary.quickresponse
+
+import androidx.lifecycle.ViewModel
+import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+
+/** Only named by ViewModelFactory and its Koin definition: no screen of the app uses it yet. */
+class QuickResponseViewModel(private val repository: ApiELibraryRepository) : ViewModel()

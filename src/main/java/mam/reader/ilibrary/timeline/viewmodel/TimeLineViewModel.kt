@@ -1,0 +1,7 @@
+package mam.reader.ilibrary.timeline.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+
+/** Only named by ViewModelFactory and its Koin definition: no screen of the app uses it yet. */
+class TimeLineViewModel(private val repository: ApiELibraryRepository) : ViewModel()

@@ -1,0 +1,27 @@
+package mam.reader.ilibrary.localdb.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalvivio.ilibrarycore.db.LocalELibraryDBRepository
+import com.zalvivio.ilibrarycore.model.local.TempBookmarksTable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent.inject
+
+/**
+ * Bookmarks made offline and kept in the local store until the server has them. Built by
+ * AndroidViewModelFactory, so the store comes from Koin.
+ */
+class TempBookmarksViewModel(application: Application) : AndroidViewModel(application) {
+    private val repository: LocalELibraryDBRepository by inject(LocalELibraryDBRepository::class.java)
+
+    suspend fun selectTempBookmarksById(bookId: String, userId: String): List<TempBookmarksTable> =
+        withContext(Dispatchers.IO) { repository.selectTempBookmarksById(bookId, userId) }
+
+    /** Drops the book's rows of this user once the server has accepted them. */
+    fun deleteTempBookmarksById(bookId: String, userId: String): Job =
+        viewModelScope.launch(Dispatchers.IO) { repository.deleteTempBookmarksById(bookId, userId) }
+}

@@ -8,8 +8,10 @@ import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.db.LocalELibraryDBRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The user's shelf: loans, donated books, reading history, and the local record of which shelf
@@ -117,10 +119,8 @@ class ShelfViewModel(
         }
 
     /**
-     * Marks the shelf row of a book as downloaded or not in the local store. Callers run it off
-     * the main thread.
+     * Marks the shelf row of a book as downloaded or not in the local store, off the main thread.
      */
-    suspend fun updateDownloadStatusInShelf(bookId: String, isDownloaded: Boolean) {
-        localRepository.updateDownloadStatusInShelf(bookId, isDownloaded)
-    }
+    suspend fun updateDownloadStatusInShelf(bookId: String, isDownloaded: Boolean) =
+        withContext(Dispatchers.IO) { localRepository.updateDownloadStatusInShelf(bookId, isDownloaded) }
 }

@@ -1,11 +1,12 @@
 package com.zalvivio.ilibrarycore
 
-import com.zalvivio.ilibrarycore.adapter.AllNewsCategoryQuery_ResponseAdapter
+import com.zalvivio.ilibrarycore.adapter.AllNewsCategoryQuery_ResponseAdapter_Data
 import com.zalvivio.ilibrarycore.adapter.AllNewsCategoryQuery_VariablesAdapter
 import com.zalvivio.ilibrarycore.type.NewsCategoriesWhereInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +24,11 @@ data class AllNewsCategoryQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
@@ -33,11 +39,11 @@ data class AllNewsCategoryQuery(
   /**
    * Reads the response into Data, following the field order of the query.
    */
-  override fun adapter(): Adapter<Data> = AllNewsCategoryQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = AllNewsCategoryQuery_ResponseAdapter_Data.obj()
 
   data class Data(
     val allNewsCategoriesList: AllNewsCategoriesList
-  ) : Operation.Data
+  ) : Query.Data
 
   data class AllNewsCategoriesList(
     val count: Int,

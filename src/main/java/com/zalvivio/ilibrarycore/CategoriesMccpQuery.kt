@@ -5,7 +5,8 @@ import com.zalvivio.ilibrarycore.adapter.CategoriesMccpQuery_VariablesAdapter
 import com.zalvivio.ilibrarycore.type.CategoriesMccpWhereInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,6 +20,11 @@ data class CategoriesMccpQuery(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
   override fun name(): String = OPERATION_NAME
 
@@ -34,7 +40,7 @@ data class CategoriesMccpQuery(
 
   data class Data(
     val allCategoriesMccpList: AllCategoriesMccpList
-  ) : Operation.Data
+  ) : Query.Data
 
   data class AllCategoriesMccpList(
     val data: List<Data1>,

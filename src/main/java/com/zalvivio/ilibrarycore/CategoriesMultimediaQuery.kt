@@ -4,7 +4,8 @@ import com.zalvivio.ilibrarycore.adapter.CategoriesMultimediaQuery_ResponseAdapt
 import com.zalvivio.ilibrarycore.adapter.CategoriesMultimediaQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,6 +21,11 @@ class CategoriesMultimediaQuery(
   val offset: Optional<Int?> = Optional.absent(),
 ) : Query<CategoriesMultimediaQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
   override fun name(): String = OPERATION_NAME
 
@@ -38,7 +44,7 @@ class CategoriesMultimediaQuery(
 
   data class Data(
     val allSchoolMultimediaCategoriesList: AllSchoolMultimediaCategoriesList,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Entries in data are nullable and need a null check before use.

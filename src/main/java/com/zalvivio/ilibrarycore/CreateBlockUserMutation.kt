@@ -6,7 +6,8 @@ import com.zalvivio.ilibrarycore.type.UserBlocksCreateInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -18,6 +19,11 @@ class CreateBlockUserMutation(
   val input: List<UserBlocksCreateInput>,
 ) : Mutation<CreateBlockUserMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
 
   override fun name(): String = OPERATION_NAME
 
@@ -39,7 +45,7 @@ class CreateBlockUserMutation(
    */
   data class Data(
     val createUserBlocks: List<CreateUserBlock?>,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class CreateUserBlock(
     val id: Any,

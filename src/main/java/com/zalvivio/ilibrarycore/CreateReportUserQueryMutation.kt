@@ -6,7 +6,8 @@ import com.zalvivio.ilibrarycore.type.FlagsCreateInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -18,6 +19,11 @@ class CreateReportUserQueryMutation(
   val input: List<FlagsCreateInput>,
 ) : Mutation<CreateReportUserQueryMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
 
   override fun name(): String = OPERATION_NAME
 
@@ -36,7 +42,7 @@ class CreateReportUserQueryMutation(
 
   data class Data(
     val createFlags: List<CreateFlag?>,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * flag_info is the only nullable field; object_id and user_id are typed Any, so callers must

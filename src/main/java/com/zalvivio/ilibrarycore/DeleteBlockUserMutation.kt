@@ -6,7 +6,8 @@ import com.zalvivio.ilibrarycore.type.UserBlocksWhereInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -19,6 +20,11 @@ class DeleteBlockUserMutation(
   val `where`: Optional<UserBlocksWhereInput?> = Optional.absent(),
 ) : Mutation<DeleteBlockUserMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
 
   override fun name(): String = OPERATION_NAME
 
@@ -39,7 +45,7 @@ class DeleteBlockUserMutation(
    */
   data class Data(
     val deleteUserBlocksByFilter: String,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**

@@ -4,8 +4,10 @@ import com.zalvivio.ilibrarycore.adapter.DeleteBookmarksMutation_ResponseAdapter
 import com.zalvivio.ilibrarycore.adapter.DeleteBookmarksMutation_VariablesAdapter
 import com.zalvivio.ilibrarycore.type.BookmarksWhereInput
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -15,11 +17,16 @@ import com.apollographql.apollo3.api.obj
  * nullable in the document.
  */
 class DeleteBookmarksMutation(
-  val where: Optional<BookmarksWhereInput> = Optional.Absent
+  val where: Optional<BookmarksWhereInput?> = Optional.Absent
 ) : Mutation<DeleteBookmarksMutation.Data> {
   override fun adapter(): Adapter<Data> = DeleteBookmarksMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
 
   override fun id(): String = OPERATION_ID
 

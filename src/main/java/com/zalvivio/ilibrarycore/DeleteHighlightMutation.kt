@@ -4,8 +4,10 @@ import com.zalvivio.ilibrarycore.adapter.DeleteHighlightMutation_ResponseAdapter
 import com.zalvivio.ilibrarycore.adapter.DeleteHighlightMutation_VariablesAdapter
 import com.zalvivio.ilibrarycore.type.BookHighlightsWhereInput
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -15,11 +17,16 @@ import com.apollographql.apollo3.api.obj
  * send an explicit null instead.
  */
 class DeleteHighlightMutation(
-  val where: Optional<BookHighlightsWhereInput> = Optional.Absent
+  val where: Optional<BookHighlightsWhereInput?> = Optional.Absent
 ) : Mutation<DeleteHighlightMutation.Data> {
   override fun adapter(): Adapter<Data> = DeleteHighlightMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
 
   override fun id(): String = OPERATION_ID
 

@@ -4,7 +4,9 @@ import com.zalvivio.ilibrarycore.adapter.GetBookReadingDurationsQuery_ResponseAd
 import com.zalvivio.ilibrarycore.adapter.GetBookReadingDurationsQuery_VariablesAdapter
 import com.zalvivio.ilibrarycore.type.BookReadingDurationsWhereInput
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,12 +17,17 @@ import com.apollographql.apollo3.api.obj
  * server.
  */
 class GetBookReadingDurationsQuery(
-  val where: Optional<BookReadingDurationsWhereInput> = Optional.Absent,
-  val limit: Optional<Int> = Optional.Absent
+  val where: Optional<BookReadingDurationsWhereInput?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent
 ) : Query<GetBookReadingDurationsQuery.Data> {
   override fun adapter(): Adapter<Data> = GetBookReadingDurationsQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
   override fun id(): String = OPERATION_ID
 

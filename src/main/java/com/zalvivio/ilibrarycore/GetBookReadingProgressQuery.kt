@@ -5,7 +5,8 @@ import com.zalvivio.ilibrarycore.adapter.GetBookReadingProgressQuery_VariablesAd
 import com.zalvivio.ilibrarycore.type.BookReadingProgressWhereInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  * out of the JSON, unlike Present(null), which sends an explicit null.
  */
 class GetBookReadingProgressQuery(
-  val where: Optional<BookReadingProgressWhereInput> = Optional.Absent
+  val where: Optional<BookReadingProgressWhereInput?> = Optional.Absent
 ) : Query<GetBookReadingProgressQuery.Data> {
   /**
    * Identifies the text in OPERATION_DOCUMENT; keep the two in step whenever the query text
@@ -26,6 +27,11 @@ class GetBookReadingProgressQuery(
       "f7eb086f2f341d73e8d607c93b2213e938e0f75d0e1a55f7f76367004ac5d2ec"
 
   public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
   public override fun name(): String = "getBookReadingProgress"
 
@@ -51,7 +57,7 @@ class GetBookReadingProgressQuery(
 
   public data class Data(
     public val allBookReadingProgressList: AllBookReadingProgressList
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class AllBookReadingProgressList(
     public val `data`: List<Data1>

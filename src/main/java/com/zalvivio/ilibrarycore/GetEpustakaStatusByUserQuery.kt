@@ -6,7 +6,8 @@ import com.zalvivio.ilibrarycore.type.EpustakaMccpWhereInput
 import com.zalvivio.ilibrarycore.type.MembershipsMccpWhereInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,13 +18,18 @@ import com.apollographql.apollo3.api.obj
  * entirely, which is not the same as Present(null).
  */
 class GetEpustakaStatusByUserQuery(
-  val filterEpustaka: Optional<EpustakaMccpWhereInput> = Optional.Absent,
-  val filterMember: Optional<MembershipsMccpWhereInput> = Optional.Absent
+  val filterEpustaka: Optional<EpustakaMccpWhereInput?> = Optional.Absent,
+  val filterMember: Optional<MembershipsMccpWhereInput?> = Optional.Absent
 ) : Query<GetEpustakaStatusByUserQuery.Data> {
   public override fun id(): String =
       "7bb2c164869c4ec7563b8cb1b8d6c2cae633126d7302344bb223b165c7f2a31b"
 
   public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
   public override fun name(): String = "getEpustakaStatusByUser"
 
@@ -58,7 +64,7 @@ class GetEpustakaStatusByUserQuery(
 
   public data class Data(
     public val allEpustakaMccpList: AllEpustakaMccpList
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class AllEpustakaMccpList(
     public val `data`: List<Data1>

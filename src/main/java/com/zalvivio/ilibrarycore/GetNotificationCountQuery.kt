@@ -4,7 +4,8 @@ import com.zalvivio.ilibrarycore.adapter.GetNotificationCountQuery_ResponseAdapt
 import com.zalvivio.ilibrarycore.adapter.GetNotificationCountQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +24,11 @@ data class GetNotificationCountQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun adapter(): Adapter<Data> = GetNotificationCountQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
@@ -30,7 +36,7 @@ data class GetNotificationCountQuery(
 
   data class Data(
     val notification: GetNotificationCountQuery.Notification
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Notification(
     val count: Int

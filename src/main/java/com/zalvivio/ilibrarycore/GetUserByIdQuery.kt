@@ -4,7 +4,8 @@ import com.zalvivio.ilibrarycore.adapter.GetUserByIdQuery_ResponseAdapter
 import com.zalvivio.ilibrarycore.adapter.GetUserByIdQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -22,6 +23,11 @@ data class GetUserByIdQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun adapter(): Adapter<Data> = GetUserByIdQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
@@ -29,7 +35,7 @@ data class GetUserByIdQuery(
 
   data class Data(
     val getUsersById: GetUserByIdQuery.GetUsersById
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Only email is non-null, so a response without it fails to parse, while the other fields may

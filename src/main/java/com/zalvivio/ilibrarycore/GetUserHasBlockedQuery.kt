@@ -5,7 +5,8 @@ import com.zalvivio.ilibrarycore.adapter.GetUserHasBlockedQuery_VariablesAdapter
 import com.zalvivio.ilibrarycore.type.UserBlocksWhereInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -23,6 +24,11 @@ data class GetUserHasBlockedQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun adapter(): Adapter<Data> = GetUserHasBlockedQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
@@ -30,7 +36,7 @@ data class GetUserHasBlockedQuery(
 
   data class Data(
     val total: GetUserHasBlockedQuery.Total
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Total(
     val count: Int

@@ -6,7 +6,8 @@ import com.zalvivio.ilibrarycore.type.ActionLogsCreateInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -23,6 +24,11 @@ data class InsertActionLogsMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   override fun adapter(): Adapter<Data> = InsertActionLogsMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
@@ -33,7 +39,7 @@ data class InsertActionLogsMutation(
    */
   data class Data(
     val createActionLogs: List<InsertActionLogsMutation.CreateActionLog>
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class CreateActionLog(
     val id: Any

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -24,14 +25,14 @@ object CategoriesMultimediaQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoriesMultimediaQuery.AllSchoolMultimediaCategoriesList {
-      var data: List<CategoriesMultimediaQuery.Data1>? = null
+      var data: List<CategoriesMultimediaQuery.Data1?>? = null
       var count: Int? = null
       while(true) {
         // Index 0 is "data" and 1 is "count", matching RESPONSE_NAMES. Reordering that list
         // without these branches would swap the fields. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Data1.obj().list().fromJson(reader, customScalarAdapters)
+              Data1.obj().nullable().list().fromJson(reader, customScalarAdapters)
           1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -52,7 +53,7 @@ object CategoriesMultimediaQuery_ResponseAdapter {
       // The obj() wrapper the caller applies writes this object's braces; this method writes only
       // the name/value pairs.
       writer.name("data")
-      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().list().toJson(writer, customScalarAdapters, value.data)
       writer.name("count")
       IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }

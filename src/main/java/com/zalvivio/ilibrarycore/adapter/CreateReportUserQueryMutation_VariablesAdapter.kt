@@ -3,10 +3,11 @@ package com.zalvivio.ilibrarycore.adapter
 import com.zalvivio.ilibrarycore.CreateReportUserQueryMutation
 import com.zalvivio.ilibrarycore.type.adapter.FlagsCreateInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Writes the mutation's variables; variables only go to the server, so reading them back throws.
@@ -25,7 +26,7 @@ public object CreateReportUserQueryMutation_VariablesAdapter : Adapter<CreateRep
     // "input" is always written, as a list whose elements each go through
     // FlagsCreateInput_InputAdapter.
     writer.name("input")
-    Adapters._list(Adapters._obj(FlagsCreateInput_InputAdapter)).toJson(writer,
+    FlagsCreateInput_InputAdapter.obj().list().toJson(writer,
         customScalarAdapters, value.input)
   }
 }

@@ -3,11 +3,13 @@ package com.zalvivio.ilibrarycore.adapter
 import com.zalvivio.ilibrarycore.DeleteBlockUserMutation
 import com.zalvivio.ilibrarycore.type.adapter.UserBlocksWhereInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 public object DeleteBlockUserMutation_VariablesAdapter : Adapter<DeleteBlockUserMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,7 +27,7 @@ public object DeleteBlockUserMutation_VariablesAdapter : Adapter<DeleteBlockUser
     // so the two cases stay distinct.
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserBlocksWhereInput_InputAdapter))).toJson(writer,
+      UserBlocksWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -3,11 +3,13 @@ package com.zalvivio.ilibrarycore.adapter
 import com.zalvivio.ilibrarycore.DeleteBookmarksMutation
 import com.zalvivio.ilibrarycore.type.adapter.BookmarksWhereInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 public object DeleteBookmarksMutation_VariablesAdapter : Adapter<DeleteBookmarksMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,7 +27,7 @@ public object DeleteBookmarksMutation_VariablesAdapter : Adapter<DeleteBookmarks
     // sends an explicit null through the nullable wrapper.
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookmarksWhereInput_InputAdapter))).toJson(writer,
+      BookmarksWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

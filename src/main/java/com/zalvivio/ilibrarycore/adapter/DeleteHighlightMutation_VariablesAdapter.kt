@@ -3,11 +3,13 @@ package com.zalvivio.ilibrarycore.adapter
 import com.zalvivio.ilibrarycore.DeleteHighlightMutation
 import com.zalvivio.ilibrarycore.type.adapter.BookHighlightsWhereInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes the single optional "where" variable of DeleteHighlightMutation. Decoding is rejected
@@ -28,7 +30,7 @@ public object DeleteHighlightMutation_VariablesAdapter : Adapter<DeleteHighlight
     // nothing at all.
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookHighlightsWhereInput_InputAdapter))).toJson(writer,
+      BookHighlightsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -3,11 +3,13 @@ package com.zalvivio.ilibrarycore.adapter
 import com.zalvivio.ilibrarycore.GetBookReadingProgressQuery
 import com.zalvivio.ilibrarycore.type.adapter.BookReadingProgressWhereInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Write-only adapter for GetBookReadingProgressQuery variables; fromJson always throws.
@@ -27,7 +29,7 @@ public object GetBookReadingProgressQuery_VariablesAdapter : Adapter<GetBookRead
     // Present(null) sends an explicit null.
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookReadingProgressWhereInput_InputAdapter))).toJson(writer,
+      BookReadingProgressWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -4,11 +4,13 @@ import com.zalvivio.ilibrarycore.GetEpustakaStatusByUserQuery
 import com.zalvivio.ilibrarycore.type.adapter.EpustakaMccpWhereInput_InputAdapter
 import com.zalvivio.ilibrarycore.type.adapter.MembershipsMccpWhereInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 public object GetEpustakaStatusByUserQuery_VariablesAdapter :
     Adapter<GetEpustakaStatusByUserQuery> {
@@ -29,12 +31,12 @@ public object GetEpustakaStatusByUserQuery_VariablesAdapter :
     // Present(null) still writes the key with a null value, which differs from leaving it out.
     if (value.filterEpustaka is Optional.Present) {
       writer.name("filterEpustaka")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpWhereInput_InputAdapter))).toJson(writer,
+      EpustakaMccpWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.filterEpustaka)
     }
     if (value.filterMember is Optional.Present) {
       writer.name("filterMember")
-      Adapters._present(Adapters._nullable(Adapters._obj(MembershipsMccpWhereInput_InputAdapter))).toJson(writer,
+      MembershipsMccpWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.filterMember)
     }
   }

@@ -2,10 +2,11 @@ package com.zalvivio.ilibrarycore.adapter
 
 import com.zalvivio.ilibrarycore.GetNotificationCountQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 
 public object GetNotificationCountQuery_ResponseAdapter {
   public object Data : Adapter<GetNotificationCountQuery.Data> {
@@ -22,7 +23,7 @@ public object GetNotificationCountQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> notification =
-              Adapters._obj(Notification).fromJson(reader,
+              Notification.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +43,7 @@ public object GetNotificationCountQuery_ResponseAdapter {
       `value`: GetNotificationCountQuery.Data,
     ) {
       writer.name("notification")
-      Adapters._obj(Notification).toJson(writer,
+      Notification.obj().toJson(writer,
           customScalarAdapters, value.notification)
     }
   }
@@ -57,7 +58,7 @@ public object GetNotificationCountQuery_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +75,7 @@ public object GetNotificationCountQuery_ResponseAdapter {
     ) {
       // count is always written, mirroring fromJson, which requires it.
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -2,11 +2,12 @@ package com.zalvivio.ilibrarycore.adapter
 
 import com.zalvivio.ilibrarycore.GetNotificationCountQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 
 public object GetNotificationCountQuery_VariablesAdapter : Adapter<GetNotificationCountQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,7 +24,7 @@ public object GetNotificationCountQuery_VariablesAdapter : Adapter<GetNotificati
     // including null. Absent leaves "id" out of the variables.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.id)
     }
   }

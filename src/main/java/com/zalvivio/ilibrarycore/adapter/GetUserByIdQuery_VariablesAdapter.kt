@@ -2,10 +2,10 @@ package com.zalvivio.ilibrarycore.adapter
 
 import com.zalvivio.ilibrarycore.GetUserByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 
 public object GetUserByIdQuery_VariablesAdapter : Adapter<GetUserByIdQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ public object GetUserByIdQuery_VariablesAdapter : Adapter<GetUserByIdQuery> {
     // userId is required and is always written, through AnyAdapter, whose value type is non-null
     // Any.
     writer.name("userId")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -16,7 +16,7 @@ data class AssessmentsWhereInput(
   val category_id_data: Optional<AssessmentCategoriesWhereInput?> = Optional.Absent,
   val student_id_data: Optional<UsersWhereInput?> = Optional.Absent,
   val school_grade_subject_id_data: Optional<SchoolGradeSubjectsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<AssessmentsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<AssessmentsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<AssessmentsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<AssessmentsWhereInput?>?> = Optional.Absent,
   val _not: Optional<AssessmentsWhereInput?> = Optional.Absent,
 )

@@ -20,7 +20,7 @@ data class BankAccountsWhereInput(
   val logo_file_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val school_class_registrations_bank_account_id_list: Optional<SchoolClassRegistrationsWhereInput?> = Optional.Absent,
   val logo_file_id_data: Optional<StorageFileMetadataWhereInput?> = Optional.Absent,
-  val _and: Optional<List<BankAccountsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<BankAccountsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<BankAccountsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BankAccountsWhereInput?>?> = Optional.Absent,
   val _not: Optional<BankAccountsWhereInput?> = Optional.Absent,
 )

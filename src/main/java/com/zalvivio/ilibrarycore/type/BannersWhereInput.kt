@@ -8,21 +8,21 @@ import com.apollographql.apollo3.api.Optional
  * through the linked school.
  */
 data class BannersWhereInput (
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val title: Optional<StringComparisonInput> = Optional.Absent,
-  val description: Optional<StringComparisonInput> = Optional.Absent,
-  val link: Optional<StringComparisonInput> = Optional.Absent,
-  val link_type: Optional<IntComparisonInput> = Optional.Absent,
-  val image_url: Optional<StringComparisonInput> = Optional.Absent,
-  val active: Optional<BooleanComparisonInput> = Optional.Absent,
-  val school_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val banner_file_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val banner_type: Optional<IntComparisonInput> = Optional.Absent,
-  val school_id_data: Optional<SchoolsWhereInput> = Optional.Absent,
-  val banner_file_id_data: Optional<StorageFileMetadataWhereInput> = Optional.Absent,
-  val _and: Optional<List<BannersWhereInput>> = Optional.Absent,
-  val _or: Optional<List<BannersWhereInput>> = Optional.Absent,
-  val _not: Optional<BannersWhereInput> = Optional.Absent
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val title: Optional<StringComparisonInput?> = Optional.Absent,
+  val description: Optional<StringComparisonInput?> = Optional.Absent,
+  val link: Optional<StringComparisonInput?> = Optional.Absent,
+  val link_type: Optional<IntComparisonInput?> = Optional.Absent,
+  val image_url: Optional<StringComparisonInput?> = Optional.Absent,
+  val active: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val banner_file_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val banner_type: Optional<IntComparisonInput?> = Optional.Absent,
+  val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
+  val banner_file_id_data: Optional<StorageFileMetadataWhereInput?> = Optional.Absent,
+  val _and: Optional<List<BannersWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BannersWhereInput?>?> = Optional.Absent,
+  val _not: Optional<BannersWhereInput?> = Optional.Absent
 )

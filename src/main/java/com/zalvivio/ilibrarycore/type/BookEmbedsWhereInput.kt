@@ -16,7 +16,7 @@ data class BookEmbedsWhereInput(
   val book_id_data: Optional<CatalogsMccpWhereInput?> = Optional.Absent,
   val created_by_data: Optional<UsersWhereInput?> = Optional.Absent,
   val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<BookEmbedsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<BookEmbedsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<BookEmbedsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BookEmbedsWhereInput?>?> = Optional.Absent,
   val _not: Optional<BookEmbedsWhereInput?> = Optional.Absent
 )

@@ -14,8 +14,8 @@ class BookMandatorySubjectsWhereInput(
   val subject_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val catalog_id_data: Optional<CatalogsMccpWhereInput?> = Optional.Absent,
   val subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<BookMandatorySubjectsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<BookMandatorySubjectsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<BookMandatorySubjectsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BookMandatorySubjectsWhereInput?>?> = Optional.Absent,
   val _not: Optional<BookMandatorySubjectsWhereInput?> = Optional.Absent,
 ) {
   /**

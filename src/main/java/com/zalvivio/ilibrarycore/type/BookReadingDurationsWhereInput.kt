@@ -17,8 +17,8 @@ class BookReadingDurationsWhereInput(
   val duration: Optional<IntComparisonInput?> = Optional.Absent,
   val book_id_data: Optional<CatalogsMccpWhereInput?> = Optional.Absent,
   val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<BookReadingDurationsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<BookReadingDurationsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<BookReadingDurationsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BookReadingDurationsWhereInput?>?> = Optional.Absent,
   val _not: Optional<BookReadingDurationsWhereInput?> = Optional.Absent,
 ) {
   /**

@@ -8,20 +8,20 @@ import com.apollographql.apollo3.api.Optional
  * and _not nest this same type, so conditions can form boolean trees of any depth.
  */
 class BookReadingProgressWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val book_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val user_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val total_page: Optional<IntComparisonInput> = Optional.Absent,
-  val last_page: Optional<IntComparisonInput> = Optional.Absent,
-  val platform_info: Optional<StringComparisonInput> = Optional.Absent,
-  val epub_read_locator: Optional<StringComparisonInput> = Optional.Absent,
-  val book_id_data: Optional<CatalogsMccpWhereInput> = Optional.Absent,
-  val user_id_data: Optional<UsersWhereInput> = Optional.Absent,
-  val _and: Optional<List<BookReadingProgressWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<BookReadingProgressWhereInput>?> = Optional.Absent,
-  val _not: Optional<BookReadingProgressWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val book_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val user_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val total_page: Optional<IntComparisonInput?> = Optional.Absent,
+  val last_page: Optional<IntComparisonInput?> = Optional.Absent,
+  val platform_info: Optional<StringComparisonInput?> = Optional.Absent,
+  val epub_read_locator: Optional<StringComparisonInput?> = Optional.Absent,
+  val book_id_data: Optional<CatalogsMccpWhereInput?> = Optional.Absent,
+  val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val _and: Optional<List<BookReadingProgressWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BookReadingProgressWhereInput?>?> = Optional.Absent,
+  val _not: Optional<BookReadingProgressWhereInput?> = Optional.Absent,
 ) {
   /**
    * All fields are mixed with multiplier 31 in declaration order, in step with equals, so equal

@@ -7,20 +7,20 @@ import com.apollographql.apollo3.api.Optional
  * set. _and and _or also accept Present(null), which differs from leaving them absent.
  */
 class BookmarksWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val book_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val user_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val page: Optional<IntComparisonInput> = Optional.Absent,
-  val bookmark_label: Optional<StringComparisonInput> = Optional.Absent,
-  val title: Optional<StringComparisonInput> = Optional.Absent,
-  val description: Optional<StringComparisonInput> = Optional.Absent,
-  val book_id_data: Optional<CatalogsMccpWhereInput> = Optional.Absent,
-  val user_id_data: Optional<UsersWhereInput> = Optional.Absent,
-  val _and: Optional<List<BookmarksWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<BookmarksWhereInput>?> = Optional.Absent,
-  val _not: Optional<BookmarksWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val book_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val user_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val page: Optional<IntComparisonInput?> = Optional.Absent,
+  val bookmark_label: Optional<StringComparisonInput?> = Optional.Absent,
+  val title: Optional<StringComparisonInput?> = Optional.Absent,
+  val description: Optional<StringComparisonInput?> = Optional.Absent,
+  val book_id_data: Optional<CatalogsMccpWhereInput?> = Optional.Absent,
+  val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val _and: Optional<List<BookmarksWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BookmarksWhereInput?>?> = Optional.Absent,
+  val _not: Optional<BookmarksWhereInput?> = Optional.Absent,
 ) {
   /**
    * Any field added to the constructor must also join this hash and equals, or equal filters could

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.Optional
  * lists, are serialized.
  */
 data class BooleanComparisonInput(
-  val _eq: Optional<Boolean> = Optional.Absent,
-  val _neq: Optional<Boolean> = Optional.Absent,
-  val _gt: Optional<Boolean> = Optional.Absent,
-  val _lt: Optional<Boolean> = Optional.Absent,
-  val _gte: Optional<Boolean> = Optional.Absent,
-  val _lte: Optional<Boolean> = Optional.Absent,
-  val _in: Optional<List<Boolean>?> = Optional.Absent,
-  val _nin: Optional<List<Boolean>?> = Optional.Absent,
-  val _is_null: Optional<Boolean> = Optional.Absent
+  val _eq: Optional<Boolean?> = Optional.Absent,
+  val _neq: Optional<Boolean?> = Optional.Absent,
+  val _gt: Optional<Boolean?> = Optional.Absent,
+  val _lt: Optional<Boolean?> = Optional.Absent,
+  val _gte: Optional<Boolean?> = Optional.Absent,
+  val _lte: Optional<Boolean?> = Optional.Absent,
+  val _in: Optional<List<Boolean?>?> = Optional.Absent,
+  val _nin: Optional<List<Boolean?>?> = Optional.Absent,
+  val _is_null: Optional<Boolean?> = Optional.Absent
 )

@@ -28,7 +28,7 @@ data class BorrowBooksMccpWhereInput(
   val catalog_id_data: Optional<CatalogsMccpWhereInput?> = Optional.Absent,
   val created_by_data: Optional<UsersWhereInput?> = Optional.Absent,
   val updated_by_data: Optional<UsersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<BorrowBooksMccpWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<BorrowBooksMccpWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<BorrowBooksMccpWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<BorrowBooksMccpWhereInput?>?> = Optional.Absent,
   val _not: Optional<BorrowBooksMccpWhereInput?> = Optional.Absent,
 )

@@ -15,17 +15,17 @@ class DistrictsWhereInput(
   val regency_id_data: Optional<RegenciesWhereInput?> = Optional.Absent,
   val users_district_id_list: Optional<UsersWhereInput?> = Optional.Absent,
   val schools_district_id_list: Optional<SchoolsWhereInput?> = Optional.Absent,
-  _and: Optional<List<DistrictsWhereInput>?> = Optional.Absent,
-  _or: Optional<List<DistrictsWhereInput>?> = Optional.Absent,
+  _and: Optional<List<DistrictsWhereInput?>?> = Optional.Absent,
+  _or: Optional<List<DistrictsWhereInput?>?> = Optional.Absent,
   val _not: Optional<DistrictsWhereInput?> = Optional.Absent,
 ) {
   /**
    * Both list filters hold this same type, so conditions nest to any depth, and equality and
    * hashing recurse through them.
    */
-  val _and: Optional<List<DistrictsWhereInput>?> = _and
+  val _and: Optional<List<DistrictsWhereInput?>?> = _and
 
-  val _or: Optional<List<DistrictsWhereInput>?> = _or
+  val _or: Optional<List<DistrictsWhereInput?>?> = _or
 
   /**
    * Must fold exactly the fields equals compares so equal filters hash alike; the 31 multiplier

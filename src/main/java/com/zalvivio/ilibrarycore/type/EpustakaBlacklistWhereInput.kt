@@ -14,16 +14,16 @@ class EpustakaBlacklistWhereInput(
   val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val epustaka_id_data: Optional<EpustakaMccpWhereInput?> = Optional.Absent,
   val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
-  _and: Optional<List<EpustakaBlacklistWhereInput>?> = Optional.Absent,
-  _or: Optional<List<EpustakaBlacklistWhereInput>?> = Optional.Absent,
+  _and: Optional<List<EpustakaBlacklistWhereInput?>?> = Optional.Absent,
+  _or: Optional<List<EpustakaBlacklistWhereInput?>?> = Optional.Absent,
   val _not: Optional<EpustakaBlacklistWhereInput?> = Optional.Absent,
 ) {
   /**
    * An empty list is still a present value and differs from Absent in equals and hashCode.
    */
-  val _and: Optional<List<EpustakaBlacklistWhereInput>?> = _and
+  val _and: Optional<List<EpustakaBlacklistWhereInput?>?> = _and
 
-  val _or: Optional<List<EpustakaBlacklistWhereInput>?> = _or
+  val _or: Optional<List<EpustakaBlacklistWhereInput?>?> = _or
 
   /**
    * Covers the same fields as equals and toString; a new field has to be added to all three.

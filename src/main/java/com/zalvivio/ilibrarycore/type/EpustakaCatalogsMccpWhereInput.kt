@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.Optional
  * explicit null.
  */
 data class EpustakaCatalogsMccpWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val epustaka_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val catalog_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val epustaka_catalog_qty: Optional<IntComparisonInput> = Optional.Absent,
-  val epustaka_catalog_borrow: Optional<IntComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val created_by: Optional<UUIDComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val epustaka_catalog_isprivate: Optional<BooleanComparisonInput> = Optional.Absent,
-  val epustaka_id_data: Optional<EpustakaMccpWhereInput> = Optional.Absent,
-  val catalog_id_data: Optional<CatalogsMccpWhereInput> = Optional.Absent,
-  val _and: Optional<List<EpustakaCatalogsMccpWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<EpustakaCatalogsMccpWhereInput>?> = Optional.Absent,
-  val _not: Optional<EpustakaCatalogsMccpWhereInput> = Optional.Absent
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val epustaka_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val catalog_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val epustaka_catalog_qty: Optional<IntComparisonInput?> = Optional.Absent,
+  val epustaka_catalog_borrow: Optional<IntComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val created_by: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val epustaka_catalog_isprivate: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val epustaka_id_data: Optional<EpustakaMccpWhereInput?> = Optional.Absent,
+  val catalog_id_data: Optional<CatalogsMccpWhereInput?> = Optional.Absent,
+  val _and: Optional<List<EpustakaCatalogsMccpWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<EpustakaCatalogsMccpWhereInput?>?> = Optional.Absent,
+  val _not: Optional<EpustakaCatalogsMccpWhereInput?> = Optional.Absent
 )

@@ -13,7 +13,7 @@ data class EssayAnswerKeysWhereInput(
   val question_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val answer_key: Optional<JSONComparisonInput?> = Optional.Absent,
   val question_id_data: Optional<QuestionsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<EssayAnswerKeysWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<EssayAnswerKeysWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<EssayAnswerKeysWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<EssayAnswerKeysWhereInput?>?> = Optional.Absent,
   val _not: Optional<EssayAnswerKeysWhereInput?> = Optional.Absent,
 )

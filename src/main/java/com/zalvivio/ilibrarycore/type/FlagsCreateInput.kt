@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  * request rather than sent as null.
  */
 class FlagsCreateInput(
-  val id: Optional<Any> = Optional.Absent,
+  val id: Optional<Any?> = Optional.Absent,
   val object_type: String,
   val object_id: Any,
   val user_id: Any,
-  val flag_info: Optional<String> = Optional.Absent,
+  val flag_info: Optional<String?> = Optional.Absent,
 ) {
   override fun hashCode(): Int {
     var result = id.hashCode()

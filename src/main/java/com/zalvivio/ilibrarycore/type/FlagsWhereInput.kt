@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.Optional
  * of this same type.
  */
 class FlagsWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val object_type: Optional<StringComparisonInput> = Optional.Absent,
-  val object_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val user_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val flag_info: Optional<StringComparisonInput> = Optional.Absent,
-  val user_id_data: Optional<UsersWhereInput> = Optional.Absent,
-  val _and: Optional<List<FlagsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<FlagsWhereInput>?> = Optional.Absent,
-  val _not: Optional<FlagsWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val object_type: Optional<StringComparisonInput?> = Optional.Absent,
+  val object_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val user_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val flag_info: Optional<StringComparisonInput?> = Optional.Absent,
+  val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val _and: Optional<List<FlagsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<FlagsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<FlagsWhereInput?> = Optional.Absent,
 ) {
   /**
    * Every field compared in equals is folded in with the multiplier 31, so equal filters get equal

@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.Optional
  * inner value (_and, _or, _not) accept it.
  */
 class MenuAppMappingWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val menu_name: Optional<StringComparisonInput> = Optional.Absent,
-  val menu_android_name: Optional<JSONComparisonInput> = Optional.Absent,
-  val menu_title: Optional<StringComparisonInput> = Optional.Absent,
-  val menu_package_details_menu_id_list: Optional<MenuPackageDetailsWhereInput> = Optional.Absent,
-  val _and: Optional<List<MenuAppMappingWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<MenuAppMappingWhereInput>?> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val menu_name: Optional<StringComparisonInput?> = Optional.Absent,
+  val menu_android_name: Optional<JSONComparisonInput?> = Optional.Absent,
+  val menu_title: Optional<StringComparisonInput?> = Optional.Absent,
+  val menu_package_details_menu_id_list: Optional<MenuPackageDetailsWhereInput?> = Optional.Absent,
+  val _and: Optional<List<MenuAppMappingWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<MenuAppMappingWhereInput?>?> = Optional.Absent,
   val _not: Optional<MenuAppMappingWhereInput?> = Optional.Absent
 ) {
   /**

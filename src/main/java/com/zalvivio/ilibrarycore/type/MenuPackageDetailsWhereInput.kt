@@ -8,23 +8,23 @@ import com.apollographql.apollo3.api.Optional
  * depth. Fields typed Optional<X?> accept Present(null); fields typed Optional<X> do not.
  */
 class MenuPackageDetailsWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val menu_package_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val menu_name: Optional<StringComparisonInput> = Optional.Absent,
-  val menu_level: Optional<IntComparisonInput> = Optional.Absent,
-  val menu_level_parent: Optional<UUIDComparisonInput> = Optional.Absent,
-  val price: Optional<IntComparisonInput> = Optional.Absent,
-  val menu_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val menu_index: Optional<IntComparisonInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val menu_package_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val menu_name: Optional<StringComparisonInput?> = Optional.Absent,
+  val menu_level: Optional<IntComparisonInput?> = Optional.Absent,
+  val menu_level_parent: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val price: Optional<IntComparisonInput?> = Optional.Absent,
+  val menu_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val menu_index: Optional<IntComparisonInput?> = Optional.Absent,
   val menu_level_parent_data: Optional<MenuPackageDetailsWhereInput?> = Optional.Absent,
   val menu_package_id_data: Optional<MenuPackagesWhereInput?> = Optional.Absent,
-  val menu_package_details_menu_level_parent_list: Optional<MenuPackageDetailsWhereInput> = Optional.Absent,
+  val menu_package_details_menu_level_parent_list: Optional<MenuPackageDetailsWhereInput?> = Optional.Absent,
   val menu_id_data: Optional<MenuAppMappingWhereInput?> = Optional.Absent,
-  val menu_roles_menu_package_detail_id_list: Optional<MenuRolesWhereInput> = Optional.Absent,
-  val _and: Optional<List<MenuPackageDetailsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<MenuPackageDetailsWhereInput>?> = Optional.Absent,
+  val menu_roles_menu_package_detail_id_list: Optional<MenuRolesWhereInput?> = Optional.Absent,
+  val _and: Optional<List<MenuPackageDetailsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<MenuPackageDetailsWhereInput?>?> = Optional.Absent,
   val _not: Optional<MenuPackageDetailsWhereInput?> = Optional.Absent
 ) {
   /**

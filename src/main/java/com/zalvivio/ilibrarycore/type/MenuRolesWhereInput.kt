@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.Optional
  * MenuPackageDetailsWhereInput filter.
  */
 class MenuRolesWhereInput(
-    val id: Optional<UUIDComparisonInput> = Optional.Absent,
-    val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-    val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-    val menu_package_detail_id: Optional<UUIDComparisonInput> = Optional.Absent,
-    val role_code: Optional<IntComparisonInput> = Optional.Absent,
-    val role_access: Optional<JSONComparisonInput> = Optional.Absent,
-    val menu_package_detail_id_data: Optional<MenuPackageDetailsWhereInput> = Optional.Absent,
-    val _and: Optional<List<MenuRolesWhereInput>?> = Optional.Absent,
-    val _or: Optional<List<MenuRolesWhereInput>?> = Optional.Absent,
+    val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+    val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+    val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+    val menu_package_detail_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+    val role_code: Optional<IntComparisonInput?> = Optional.Absent,
+    val role_access: Optional<JSONComparisonInput?> = Optional.Absent,
+    val menu_package_detail_id_data: Optional<MenuPackageDetailsWhereInput?> = Optional.Absent,
+    val _and: Optional<List<MenuRolesWhereInput?>?> = Optional.Absent,
+    val _or: Optional<List<MenuRolesWhereInput?>?> = Optional.Absent,
     val _not: Optional<MenuRolesWhereInput?> = Optional.Absent,
 ) {
     /**

@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.Optional
  * further filters of this same type.
  */
 class NotesWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val title: Optional<StringComparisonInput> = Optional.Absent,
-  val description: Optional<StringComparisonInput> = Optional.Absent,
-  val created_by: Optional<UUIDComparisonInput> = Optional.Absent,
-  val type: Optional<StringComparisonInput> = Optional.Absent,
-  val type_reference_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_by_data: Optional<UsersWhereInput> = Optional.Absent,
-  val _and: Optional<List<NotesWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<NotesWhereInput>?> = Optional.Absent,
-  val _not: Optional<NotesWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val title: Optional<StringComparisonInput?> = Optional.Absent,
+  val description: Optional<StringComparisonInput?> = Optional.Absent,
+  val created_by: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val type: Optional<StringComparisonInput?> = Optional.Absent,
+  val type_reference_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_by_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val _and: Optional<List<NotesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<NotesWhereInput?>?> = Optional.Absent,
+  val _not: Optional<NotesWhereInput?> = Optional.Absent,
 ) {
   /**
    * Must combine the same twelve fields that equals compares. Multiplying by 31 lets Int overflow

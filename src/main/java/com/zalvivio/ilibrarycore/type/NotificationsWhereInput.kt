@@ -7,22 +7,22 @@ import com.apollographql.apollo3.api.Optional
  * An explicit Optional.Present(null) list in _and or _or is a distinct value from an unset one.
  */
 class NotificationsWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val notification_type: Optional<StringComparisonInput> = Optional.Absent,
-  val sender_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val sender_type: Optional<StringComparisonInput> = Optional.Absent,
-  val recipient_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val object_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val object_type: Optional<StringComparisonInput> = Optional.Absent,
-  val is_read: Optional<BooleanComparisonInput> = Optional.Absent,
-  val message: Optional<StringComparisonInput> = Optional.Absent,
-  val title: Optional<StringComparisonInput> = Optional.Absent,
-  val recipient_id_data: Optional<UsersWhereInput> = Optional.Absent,
-  val _and: Optional<List<NotificationsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<NotificationsWhereInput>?> = Optional.Absent,
-  val _not: Optional<NotificationsWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val notification_type: Optional<StringComparisonInput?> = Optional.Absent,
+  val sender_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val sender_type: Optional<StringComparisonInput?> = Optional.Absent,
+  val recipient_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val object_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val object_type: Optional<StringComparisonInput?> = Optional.Absent,
+  val is_read: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val message: Optional<StringComparisonInput?> = Optional.Absent,
+  val title: Optional<StringComparisonInput?> = Optional.Absent,
+  val recipient_id_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val _and: Optional<List<NotificationsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<NotificationsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<NotificationsWhereInput?> = Optional.Absent,
 ) {
   /**
    * Folds all sixteen fields in the same order that equals checks them. Any new constructor field

@@ -20,7 +20,7 @@ data class OrderBoxDetailsWhereInput (
     val discount_amount: Optional<IntComparisonInput?> = Optional.Absent,
     val epustaka_id: Optional<UUIDComparisonInput?> = Optional.Absent,
     val order_box_id_data: Optional<OrderBoxesWhereInput?> = Optional.Absent,
-    val _and: Optional<List<OrderBoxDetailsWhereInput>?> = Optional.Absent,
-    val _or: Optional<List<OrderBoxDetailsWhereInput>?> = Optional.Absent,
+    val _and: Optional<List<OrderBoxDetailsWhereInput?>?> = Optional.Absent,
+    val _or: Optional<List<OrderBoxDetailsWhereInput?>?> = Optional.Absent,
     val _not: Optional<OrderBoxDetailsWhereInput?> = Optional.Absent
 )

@@ -18,7 +18,7 @@ data class OrderBoxesWhereInput (
     val created_by_data: Optional<UsersWhereInput?> = Optional.Absent,
     val order_box_details_order_box_id_list: Optional<OrderBoxDetailsWhereInput?> = Optional.Absent,
     val transactions_order_box_id_list: Optional<TransactionsWhereInput?> = Optional.Absent,
-    val _and: Optional<List<OrderBoxesWhereInput>?> = Optional.Absent,
-    val _or: Optional<List<OrderBoxesWhereInput>?> = Optional.Absent,
+    val _and: Optional<List<OrderBoxesWhereInput?>?> = Optional.Absent,
+    val _or: Optional<List<OrderBoxesWhereInput?>?> = Optional.Absent,
     val _not: Optional<OrderBoxesWhereInput?> = Optional.Absent
 )

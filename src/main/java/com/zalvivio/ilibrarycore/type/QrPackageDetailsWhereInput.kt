@@ -18,7 +18,7 @@ data class QrPackageDetailsWhereInput(
   val qr_name: Optional<StringComparisonInput?> = Optional.Absent,
   val qr_package_id_data: Optional<QrPackagesWhereInput?> = Optional.Absent,
   val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<QrPackageDetailsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<QrPackageDetailsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<QrPackageDetailsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<QrPackageDetailsWhereInput?>?> = Optional.Absent,
   val _not: Optional<QrPackageDetailsWhereInput?> = Optional.Absent
 )

@@ -29,7 +29,7 @@ data class QrPackagesWhereInput(
       Optional.Absent,
   val school_qr_packages_qr_package_id_list: Optional<SchoolQrPackagesWhereInput?> =
       Optional.Absent,
-  val _and: Optional<List<QrPackagesWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<QrPackagesWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<QrPackagesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<QrPackagesWhereInput?>?> = Optional.Absent,
   val _not: Optional<QrPackagesWhereInput?> = Optional.Absent
 )

@@ -15,7 +15,7 @@ data class QuestionDiscussionsWhereInput(
   val discussion: Optional<StringComparisonInput?> = Optional.absent(),
   val question_id_data: Optional<QuestionsWhereInput?> = Optional.absent(),
   val user_id_data: Optional<UsersWhereInput?> = Optional.absent(),
-  val _and: Optional<List<QuestionDiscussionsWhereInput>?> = Optional.absent(),
-  val _or: Optional<List<QuestionDiscussionsWhereInput>?> = Optional.absent(),
+  val _and: Optional<List<QuestionDiscussionsWhereInput?>?> = Optional.absent(),
+  val _or: Optional<List<QuestionDiscussionsWhereInput?>?> = Optional.absent(),
   val _not: Optional<QuestionDiscussionsWhereInput?> = Optional.absent(),
 )

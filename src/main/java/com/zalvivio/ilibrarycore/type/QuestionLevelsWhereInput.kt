@@ -14,7 +14,7 @@ data class QuestionLevelsWhereInput(
   val level_weight: Optional<IntComparisonInput?> = Optional.absent(),
   val level_description: Optional<StringComparisonInput?> = Optional.absent(),
   val questions_question_level_id_list: Optional<QuestionsWhereInput?> = Optional.absent(),
-  val _and: Optional<List<QuestionLevelsWhereInput>?> = Optional.absent(),
-  val _or: Optional<List<QuestionLevelsWhereInput>?> = Optional.absent(),
+  val _and: Optional<List<QuestionLevelsWhereInput?>?> = Optional.absent(),
+  val _or: Optional<List<QuestionLevelsWhereInput?>?> = Optional.absent(),
   val _not: Optional<QuestionLevelsWhereInput?> = Optional.absent(),
 )

@@ -8,19 +8,19 @@ import com.apollographql.apollo3.api.Optional
  * than sent as null.
  */
 data class QuestionReferenceMaterialsWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val question_reference_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val material_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val material_type: Optional<StringComparisonInput> = Optional.Absent,
-  val page: Optional<IntComparisonInput> = Optional.Absent,
-  val created_by: Optional<UUIDComparisonInput> = Optional.Absent,
-  val updated_by: Optional<UUIDComparisonInput> = Optional.Absent,
-  val question_reference_id_data: Optional<QuestionReferencesWhereInput> = Optional.Absent,
-  val created_by_data: Optional<UsersWhereInput> = Optional.Absent,
-  val updated_by_data: Optional<UsersWhereInput> = Optional.Absent,
-  val _and: Optional<List<QuestionReferenceMaterialsWhereInput>> = Optional.Absent,
-  val _or: Optional<List<QuestionReferenceMaterialsWhereInput>> = Optional.Absent,
-  val _not: Optional<QuestionReferenceMaterialsWhereInput> = Optional.Absent
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val question_reference_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val material_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val material_type: Optional<StringComparisonInput?> = Optional.Absent,
+  val page: Optional<IntComparisonInput?> = Optional.Absent,
+  val created_by: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val updated_by: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val question_reference_id_data: Optional<QuestionReferencesWhereInput?> = Optional.Absent,
+  val created_by_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val updated_by_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val _and: Optional<List<QuestionReferenceMaterialsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<QuestionReferenceMaterialsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<QuestionReferenceMaterialsWhereInput?> = Optional.Absent
 )

@@ -23,9 +23,9 @@ class QuestionReferencesWhereInput(
   val question_reference_materials_question_reference_id_list:
       Optional<QuestionReferenceMaterialsWhereInput?> =
       Optional.Absent,
-  val `_and`: Optional<List<QuestionReferencesWhereInput>?> =
+  val `_and`: Optional<List<QuestionReferencesWhereInput?>?> =
       Optional.Absent,
-  val `_or`: Optional<List<QuestionReferencesWhereInput>?> =
+  val `_or`: Optional<List<QuestionReferencesWhereInput?>?> =
       Optional.Absent,
   val `_not`: Optional<QuestionReferencesWhereInput?> = Optional.Absent
 ) {

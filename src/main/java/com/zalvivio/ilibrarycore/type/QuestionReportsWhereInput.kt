@@ -17,9 +17,9 @@ class QuestionReportsWhereInput(
   val question_id_data: Optional<QuestionsWhereInput?> = Optional.Absent,
   val sender_id_data: Optional<UsersWhereInput?> = Optional.Absent,
   val attachment_file_id_data: Optional<StorageFileMetadataWhereInput?> = Optional.Absent,
-  val `_and`: Optional<List<QuestionReportsWhereInput>?> =
+  val `_and`: Optional<List<QuestionReportsWhereInput?>?> =
       Optional.Absent,
-  val `_or`: Optional<List<QuestionReportsWhereInput>?> =
+  val `_or`: Optional<List<QuestionReportsWhereInput?>?> =
       Optional.Absent,
   val `_not`: Optional<QuestionReportsWhereInput?> = Optional.Absent
 ) {

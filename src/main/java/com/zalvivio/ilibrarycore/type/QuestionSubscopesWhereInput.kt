@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.Optional
  * nest each other to any depth.
  */
 data class QuestionSubscopesWhereInput(
-    val id: Optional<UUIDComparisonInput> = Optional.Absent,
-    val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-    val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-    val scope_id: Optional<UUIDComparisonInput> = Optional.Absent,
-    val sub_scope_name: Optional<StringComparisonInput> = Optional.Absent,
-    val description: Optional<StringComparisonInput> = Optional.Absent,
-    val school_id: Optional<UUIDComparisonInput> = Optional.Absent,
-    val reference_id: Optional<UUIDComparisonInput> = Optional.Absent,
-    val school_id_data: Optional<SchoolsWhereInput> = Optional.Absent,
-    val scope_id_data: Optional<QuestionScopesWhereInput> = Optional.Absent,
-    val questions_sub_scope_id_list: Optional<QuestionsWhereInput> = Optional.Absent,
-    val _and: Optional<List<QuestionSubscopesWhereInput>> = Optional.Absent,
-    val _or: Optional<List<QuestionSubscopesWhereInput>> = Optional.Absent,
-    val _not: Optional<QuestionSubscopesWhereInput> = Optional.Absent
+    val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+    val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+    val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+    val scope_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+    val sub_scope_name: Optional<StringComparisonInput?> = Optional.Absent,
+    val description: Optional<StringComparisonInput?> = Optional.Absent,
+    val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+    val reference_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+    val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
+    val scope_id_data: Optional<QuestionScopesWhereInput?> = Optional.Absent,
+    val questions_sub_scope_id_list: Optional<QuestionsWhereInput?> = Optional.Absent,
+    val _and: Optional<List<QuestionSubscopesWhereInput?>?> = Optional.Absent,
+    val _or: Optional<List<QuestionSubscopesWhereInput?>?> = Optional.Absent,
+    val _not: Optional<QuestionSubscopesWhereInput?> = Optional.Absent
 )

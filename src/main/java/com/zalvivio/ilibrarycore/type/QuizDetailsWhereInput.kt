@@ -15,7 +15,7 @@ data class QuizDetailsWhereInput(
   val quiz_detail_types_quiz_detail_id_list:
       Optional<QuizDetailTypesWhereInput?> =
       Optional.Absent,
-  val _and: Optional<List<QuizDetailsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<QuizDetailsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<QuizDetailsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<QuizDetailsWhereInput?>?> = Optional.Absent,
   val _not: Optional<QuizDetailsWhereInput?> = Optional.Absent
 )

@@ -18,7 +18,7 @@ data class QuizEssayAnswersWhereInput(
   val question_id_data: Optional<QuestionsWhereInput?> = Optional.Absent,
   val quiz_id_data: Optional<QuizWhereInput?> = Optional.Absent,
   val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<QuizEssayAnswersWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<QuizEssayAnswersWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<QuizEssayAnswersWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<QuizEssayAnswersWhereInput?>?> = Optional.Absent,
   val _not: Optional<QuizEssayAnswersWhereInput?> = Optional.Absent
 )

@@ -9,34 +9,34 @@ import com.apollographql.apollo3.api.Optional
  * grows with nesting depth.
  */
 class QuizRatingsWhereInput(
-  val id: Optional<com.zalvivio.ilibrarycore.type.UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<com.zalvivio.ilibrarycore.type.DateTimeComparisonInput> =
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> =
       Optional.Absent,
-  val updated_at: Optional<com.zalvivio.ilibrarycore.type.DateTimeComparisonInput> =
+  val updated_at: Optional<DateTimeComparisonInput?> =
       Optional.Absent,
-  val rating: Optional<com.zalvivio.ilibrarycore.type.IntComparisonInput> = Optional.Absent,
-  val quiz_id: Optional<com.zalvivio.ilibrarycore.type.UUIDComparisonInput> = Optional.Absent,
-  val sender_id: Optional<com.zalvivio.ilibrarycore.type.UUIDComparisonInput> = Optional.Absent,
-  val comment: Optional<com.zalvivio.ilibrarycore.type.StringComparisonInput> = Optional.Absent,
-  val parent_id: Optional<com.zalvivio.ilibrarycore.type.UUIDComparisonInput> = Optional.Absent,
-  val flag_info: Optional<com.zalvivio.ilibrarycore.type.JSONComparisonInput> = Optional.Absent,
-  val deleted_at: Optional<com.zalvivio.ilibrarycore.type.DateTimeComparisonInput> =
+  val rating: Optional<IntComparisonInput?> = Optional.Absent,
+  val quiz_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val sender_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val comment: Optional<StringComparisonInput?> = Optional.Absent,
+  val parent_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val flag_info: Optional<JSONComparisonInput?> = Optional.Absent,
+  val deleted_at: Optional<DateTimeComparisonInput?> =
       Optional.Absent,
-  val quiz_id_data: Optional<com.zalvivio.ilibrarycore.type.QuizWhereInput> = Optional.Absent,
-  val sender_id_data: Optional<com.zalvivio.ilibrarycore.type.UsersWhereInput> = Optional.Absent,
-  val parent_id_data: Optional<com.zalvivio.ilibrarycore.type.QuizRatingsWhereInput> =
+  val quiz_id_data: Optional<QuizWhereInput?> = Optional.Absent,
+  val sender_id_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val parent_id_data: Optional<QuizRatingsWhereInput?> =
       Optional.Absent,
-  val quiz_ratings_parent_id_list: Optional<com.zalvivio.ilibrarycore.type.QuizRatingsWhereInput>
+  val quiz_ratings_parent_id_list: Optional<QuizRatingsWhereInput?>
       = Optional.Absent,
-  _and: Optional<List<com.zalvivio.ilibrarycore.type.QuizRatingsWhereInput>?> = Optional.Absent,
-  _or: Optional<List<com.zalvivio.ilibrarycore.type.QuizRatingsWhereInput>?> = Optional.Absent,
-  val _not: Optional<com.zalvivio.ilibrarycore.type.QuizRatingsWhereInput> = Optional.Absent
+  _and: Optional<List<QuizRatingsWhereInput?>?> = Optional.Absent,
+  _or: Optional<List<QuizRatingsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<QuizRatingsWhereInput?> = Optional.Absent
 ) {
   // The list may be null inside Present, so Present(null) is a distinct value from Absent and
   // compares unequal to it.
-  val _and: Optional<List<com.zalvivio.ilibrarycore.type.QuizRatingsWhereInput>?> = _and
+  val _and: Optional<List<QuizRatingsWhereInput?>?> = _and
 
-  val _or: Optional<List<com.zalvivio.ilibrarycore.type.QuizRatingsWhereInput>?> = _or
+  val _or: Optional<List<QuizRatingsWhereInput?>?> = _or
 
   override fun hashCode(): Int {
     // Folds every field in declaration order as result = 31 * result + field hash, and Int

@@ -7,27 +7,27 @@ import com.apollographql.apollo3.api.Optional
  * nest this type. quiz_id_data and catalog_id_data hold filters of other types.
  */
 class QuizReferencesWhereInput(
-  val id: Optional<com.zalvivio.ilibrarycore.type.UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<com.zalvivio.ilibrarycore.type.DateTimeComparisonInput> =
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> =
       Optional.Absent,
-  val updated_at: Optional<com.zalvivio.ilibrarycore.type.DateTimeComparisonInput> =
+  val updated_at: Optional<DateTimeComparisonInput?> =
       Optional.Absent,
-  val quiz_id: Optional<com.zalvivio.ilibrarycore.type.UUIDComparisonInput> = Optional.Absent,
-  val catalog_id: Optional<com.zalvivio.ilibrarycore.type.UUIDComparisonInput> = Optional.Absent,
-  val quiz_id_data: Optional<com.zalvivio.ilibrarycore.type.QuizWhereInput> = Optional.Absent,
-  val catalog_id_data: Optional<com.zalvivio.ilibrarycore.type.CatalogsMccpWhereInput> =
+  val quiz_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val catalog_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val quiz_id_data: Optional<QuizWhereInput?> = Optional.Absent,
+  val catalog_id_data: Optional<CatalogsMccpWhereInput?> =
       Optional.Absent,
-  _and: Optional<List<com.zalvivio.ilibrarycore.type.QuizReferencesWhereInput>?> = Optional.Absent,
-  _or: Optional<List<com.zalvivio.ilibrarycore.type.QuizReferencesWhereInput>?> = Optional.Absent,
-  val _not: Optional<com.zalvivio.ilibrarycore.type.QuizReferencesWhereInput> = Optional.Absent
+  _and: Optional<List<QuizReferencesWhereInput?>?> = Optional.Absent,
+  _or: Optional<List<QuizReferencesWhereInput?>?> = Optional.Absent,
+  val _not: Optional<QuizReferencesWhereInput?> = Optional.Absent
 ) {
   /**
    * The list itself is nullable inside Optional, so Present(null) sends null and is unequal to
    * Absent.
    */
-  val _and: Optional<List<com.zalvivio.ilibrarycore.type.QuizReferencesWhereInput>?> = _and
+  val _and: Optional<List<QuizReferencesWhereInput?>?> = _and
 
-  val _or: Optional<List<com.zalvivio.ilibrarycore.type.QuizReferencesWhereInput>?> = _or
+  val _or: Optional<List<QuizReferencesWhereInput?>?> = _or
 
   override fun hashCode(): Int {
     // Uses the same 31-based fold over the fields that equals compares. Reordering the lines

@@ -23,17 +23,17 @@ class QuizResultsWhereInput(
     val skip_answer: Optional<JSONComparisonInput?> = Optional.Absent,
     val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
     val quiz_id_data: Optional<QuizWhereInput?> = Optional.Absent,
-    _and: Optional<List<QuizResultsWhereInput>?> = Optional.Absent,
-    _or: Optional<List<QuizResultsWhereInput>?> = Optional.Absent,
+    _and: Optional<List<QuizResultsWhereInput?>?> = Optional.Absent,
+    _or: Optional<List<QuizResultsWhereInput?>?> = Optional.Absent,
     val _not: Optional<QuizResultsWhereInput?> = Optional.Absent,
 ) {
   /**
    * _and and _or take lists of this same type, and _not takes a single one. Filters can therefore
    * nest to any depth, and hashCode, equals and toString recurse into each nested filter.
    */
-  val _and: Optional<List<QuizResultsWhereInput>?> = _and
+  val _and: Optional<List<QuizResultsWhereInput?>?> = _and
 
-  val _or: Optional<List<QuizResultsWhereInput>?> = _or
+  val _or: Optional<List<QuizResultsWhereInput?>?> = _or
 
   /**
    * Must combine exactly the fields that equals compares, or equal filters could hash apart. Int

@@ -16,13 +16,13 @@ class QuizTypeUserBindingsWhereInput(
     val catalog_id: Optional<UUIDComparisonInput?> = Optional.Absent,
     val quiz_id_data: Optional<QuizWhereInput?> = Optional.Absent,
     val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
-    _and: Optional<List<QuizTypeUserBindingsWhereInput>?> = Optional.Absent,
-    _or: Optional<List<QuizTypeUserBindingsWhereInput>?> = Optional.Absent,
+    _and: Optional<List<QuizTypeUserBindingsWhereInput?>?> = Optional.Absent,
+    _or: Optional<List<QuizTypeUserBindingsWhereInput?>?> = Optional.Absent,
     val _not: Optional<QuizTypeUserBindingsWhereInput?> = Optional.Absent,
 ) {
-  val _and: Optional<List<QuizTypeUserBindingsWhereInput>?> = _and
+  val _and: Optional<List<QuizTypeUserBindingsWhereInput?>?> = _and
 
-  val _or: Optional<List<QuizTypeUserBindingsWhereInput>?> = _or
+  val _or: Optional<List<QuizTypeUserBindingsWhereInput?>?> = _or
 
   /**
    * Kept in step with equals over the same twelve fields. A field added to one but not the other

@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.Optional
  * take part. _and, _or and _not nest this same type to build compound conditions.
  */
 class RolesWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val role_name: Optional<StringComparisonInput> = Optional.Absent,
-  val status: Optional<BooleanComparisonInput> = Optional.Absent,
-  val role_code: Optional<IntComparisonInput> = Optional.Absent,
-  val user_roles_role_id_list: Optional<UserRolesWhereInput> = Optional.Absent,
-  val school_join_requests_role_id_list: Optional<SchoolJoinRequestsWhereInput> =
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val role_name: Optional<StringComparisonInput?> = Optional.Absent,
+  val status: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val role_code: Optional<IntComparisonInput?> = Optional.Absent,
+  val user_roles_role_id_list: Optional<UserRolesWhereInput?> = Optional.Absent,
+  val school_join_requests_role_id_list: Optional<SchoolJoinRequestsWhereInput?> =
       Optional.Absent,
-  val _and: Optional<List<RolesWhereInput>> = Optional.Absent,
-  val _or: Optional<List<RolesWhereInput>> = Optional.Absent,
-  val _not: Optional<RolesWhereInput> = Optional.Absent,
+  val _and: Optional<List<RolesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<RolesWhereInput?>?> = Optional.Absent,
+  val _not: Optional<RolesWhereInput?> = Optional.Absent,
 ) {
   /**
    * Folds each field in declaration order with multiplier 31. After two fields the result is 31 *

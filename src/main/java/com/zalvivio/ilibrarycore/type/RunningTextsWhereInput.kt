@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.Optional
  * itself, while school_id_data filters on the related school through SchoolsWhereInput.
  */
 class RunningTextsWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val title: Optional<StringComparisonInput> = Optional.Absent,
-  val description: Optional<StringComparisonInput> = Optional.Absent,
-  val play_order: Optional<IntComparisonInput> = Optional.Absent,
-  val is_active: Optional<BooleanComparisonInput> = Optional.Absent,
-  val school_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val school_id_data: Optional<SchoolsWhereInput> = Optional.Absent,
-  val _and: Optional<List<RunningTextsWhereInput>> = Optional.Absent,
-  val _or: Optional<List<RunningTextsWhereInput>> = Optional.Absent,
-  val _not: Optional<RunningTextsWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val title: Optional<StringComparisonInput?> = Optional.Absent,
+  val description: Optional<StringComparisonInput?> = Optional.Absent,
+  val play_order: Optional<IntComparisonInput?> = Optional.Absent,
+  val is_active: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
+  val _and: Optional<List<RunningTextsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<RunningTextsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<RunningTextsWhereInput?> = Optional.Absent,
 ) {
   /**
    * Same 31-multiplier fold over twelve fields in declaration order. Reordering the lines changes

@@ -28,7 +28,7 @@ data class SchoolAcademicsWhereInput(
   val school_year_academic_id_data: Optional<SchoolYearAcademicsWhereInput?> =
       Optional.Absent,
   val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<SchoolAcademicsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolAcademicsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolAcademicsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolAcademicsWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolAcademicsWhereInput?> = Optional.Absent
 )

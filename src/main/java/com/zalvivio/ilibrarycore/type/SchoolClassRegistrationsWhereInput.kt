@@ -16,8 +16,8 @@ public class SchoolClassRegistrationsWhereInput(
   user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
   bank_account_id_data: Optional<BankAccountsWhereInput?> = Optional.Absent,
   school_grade_id_data: Optional<SchoolGradesWhereInput?> = Optional.Absent,
-  _and: Optional<List<SchoolClassRegistrationsWhereInput>?> = Optional.Absent,
-  _or: Optional<List<SchoolClassRegistrationsWhereInput>?> = Optional.Absent,
+  _and: Optional<List<SchoolClassRegistrationsWhereInput?>?> = Optional.Absent,
+  _or: Optional<List<SchoolClassRegistrationsWhereInput?>?> = Optional.Absent,
   _not: Optional<SchoolClassRegistrationsWhereInput?> = Optional.Absent,
 ) {
   /**
@@ -46,9 +46,9 @@ public class SchoolClassRegistrationsWhereInput(
    * _and and _or take lists of this same type, and _not takes one, so conditions nest to any
    * depth.
    */
-  public val _and: Optional<List<SchoolClassRegistrationsWhereInput>?> = _and
+  public val _and: Optional<List<SchoolClassRegistrationsWhereInput?>?> = _and
 
-  public val _or: Optional<List<SchoolClassRegistrationsWhereInput>?> = _or
+  public val _or: Optional<List<SchoolClassRegistrationsWhereInput?>?> = _or
 
   public val _not: Optional<SchoolClassRegistrationsWhereInput?> = _not
 

@@ -25,7 +25,7 @@ data class SchoolCoreBaseCompetenciesWhereInput(
     val questions_school_core_base_competency_id_list: Optional<QuestionsWhereInput?> = Optional.Absent,
     val school_subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
     val school_schedule_materials_school_core_base_competency_id_list: Optional<SchoolScheduleMaterialsWhereInput?> = Optional.Absent,
-    val _and: Optional<List<SchoolCoreBaseCompetenciesWhereInput>?> = Optional.Absent,
-    val _or: Optional<List<SchoolCoreBaseCompetenciesWhereInput>?> = Optional.Absent,
+    val _and: Optional<List<SchoolCoreBaseCompetenciesWhereInput?>?> = Optional.Absent,
+    val _or: Optional<List<SchoolCoreBaseCompetenciesWhereInput?>?> = Optional.Absent,
     val _not: Optional<SchoolCoreBaseCompetenciesWhereInput?> = Optional.Absent
 )

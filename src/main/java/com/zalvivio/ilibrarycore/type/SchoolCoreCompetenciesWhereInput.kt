@@ -7,23 +7,23 @@ import com.apollographql.apollo3.api.Optional
  */
 class SchoolCoreCompetenciesWhereInput(
   /** Unique representation value of the row. */
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
   /** References to the subject that people learn. */
-  val school_subject_id: Optional<UUIDComparisonInput> = Optional.Absent,
+  val school_subject_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   /** Competency code. */
-  val competency_code: Optional<IntComparisonInput> = Optional.Absent,
+  val competency_code: Optional<IntComparisonInput?> = Optional.Absent,
   /** Competency name. */
-  val competency_name: Optional<StringComparisonInput> = Optional.Absent,
+  val competency_name: Optional<StringComparisonInput?> = Optional.Absent,
   /** A timestamp of when the row change it status into inactive/deleted. */
-  val deleted_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val school_subject_id_data: Optional<SchoolSubjectsWhereInput> = Optional.Absent,
+  val deleted_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val school_subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
   val school_core_base_competencies_school_core_comptencies_id_list:
-      Optional<SchoolCoreBaseCompetenciesWhereInput> = Optional.Absent,
-  val _and: Optional<List<SchoolCoreCompetenciesWhereInput>> = Optional.Absent,
-  val _or: Optional<List<SchoolCoreCompetenciesWhereInput>> = Optional.Absent,
-  val _not: Optional<SchoolCoreCompetenciesWhereInput> = Optional.Absent
+      Optional<SchoolCoreBaseCompetenciesWhereInput?> = Optional.Absent,
+  val _and: Optional<List<SchoolCoreCompetenciesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolCoreCompetenciesWhereInput?>?> = Optional.Absent,
+  val _not: Optional<SchoolCoreCompetenciesWhereInput?> = Optional.Absent
 ) {
   /**
    * Must stay in step with equals below, which compares the same twelve fields, so that equal

@@ -7,22 +7,22 @@ import com.apollographql.apollo3.api.Optional
  */
 class SchoolCurriculumsWhereInput(
   /** Unique identifier value for each row in the table. */
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
   /** Unique representation value for `schools` to identify the correct row to reference. */
-  val school_id: Optional<UUIDComparisonInput> = Optional.Absent,
+  val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   /**
    * Unique representation value for `curriculums` to identify the correct row to reference.
    */
-  val curriculum_id: Optional<UUIDComparisonInput> = Optional.Absent,
+  val curriculum_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   /** Indicator to define whether the row is active/having value inside. */
-  val is_active: Optional<BooleanComparisonInput> = Optional.Absent,
-  val curriculum_id_data: Optional<CurriculumsWhereInput> = Optional.Absent,
-  val school_id_data: Optional<SchoolsWhereInput> = Optional.Absent,
-  val _and: Optional<List<SchoolCurriculumsWhereInput>> = Optional.Absent,
-  val _or: Optional<List<SchoolCurriculumsWhereInput>> = Optional.Absent,
-  val _not: Optional<SchoolCurriculumsWhereInput> = Optional.Absent
+  val is_active: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val curriculum_id_data: Optional<CurriculumsWhereInput?> = Optional.Absent,
+  val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
+  val _and: Optional<List<SchoolCurriculumsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolCurriculumsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<SchoolCurriculumsWhereInput?> = Optional.Absent
 ) {
   /**
    * Mixes in the same eleven fields that equals compares, so equal filters get equal hashes.

@@ -25,7 +25,7 @@ data class SchoolGradeSubjectsWhereInput(
   val school_subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
   val school_subject_schedules_school_grade_subject_id_list: Optional<SchoolSubjectSchedulesWhereInput?> = Optional.Absent,
   val assessments_school_grade_subject_id_list: Optional<AssessmentsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<SchoolGradeSubjectsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolGradeSubjectsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolGradeSubjectsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolGradeSubjectsWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolGradeSubjectsWhereInput?> = Optional.Absent,
 )

@@ -17,8 +17,8 @@ class SchoolIntegratedServicesWhereInput(
   val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
   val thumbnail_file_id_data: Optional<StorageFileMetadataWhereInput?> = Optional.Absent,
-  val _and: Optional<List<SchoolIntegratedServicesWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolIntegratedServicesWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolIntegratedServicesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolIntegratedServicesWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolIntegratedServicesWhereInput?> = Optional.Absent
 ) {
   /**

@@ -21,8 +21,8 @@ class SchoolJoinRequestsWhereInput(
     val role_id_data: Optional<RolesWhereInput?> = Optional.absent(),
     val school_id_data: Optional<SchoolsWhereInput?> = Optional.absent(),
     val user_id_data: Optional<UsersWhereInput?> = Optional.absent(),
-    val _and: Optional<List<SchoolJoinRequestsWhereInput>?> = Optional.absent(),
-    val _or: Optional<List<SchoolJoinRequestsWhereInput>?> = Optional.absent(),
+    val _and: Optional<List<SchoolJoinRequestsWhereInput?>?> = Optional.absent(),
+    val _or: Optional<List<SchoolJoinRequestsWhereInput?>?> = Optional.absent(),
     val _not: Optional<SchoolJoinRequestsWhereInput?> = Optional.absent()
 ) {
   /**

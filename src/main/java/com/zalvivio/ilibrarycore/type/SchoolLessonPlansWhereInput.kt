@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.Optional
  * the conditions passed in. The _and, _or and _not fields nest more filters of this same type.
  */
 class SchoolLessonPlansWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val school_subject_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val teacher_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val session_title: Optional<StringComparisonInput> = Optional.Absent,
-  val session_description: Optional<StringComparisonInput> = Optional.Absent,
-  val lesson_plan_url: Optional<StringComparisonInput> = Optional.Absent,
-  val lesson_plan_file_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val school_subject_id_data: Optional<SchoolSubjectsWhereInput> = Optional.Absent,
-  val teacher_id_data: Optional<UsersWhereInput> = Optional.Absent,
-  val lesson_plan_file_id_data: Optional<StorageFileMetadataWhereInput> = Optional.Absent,
-  val _and: Optional<List<SchoolLessonPlansWhereInput>> = Optional.Absent,
-  val _or: Optional<List<SchoolLessonPlansWhereInput>> = Optional.Absent,
-  val _not: Optional<SchoolLessonPlansWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val school_subject_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val teacher_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val session_title: Optional<StringComparisonInput?> = Optional.Absent,
+  val session_description: Optional<StringComparisonInput?> = Optional.Absent,
+  val lesson_plan_url: Optional<StringComparisonInput?> = Optional.Absent,
+  val lesson_plan_file_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val school_subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
+  val teacher_id_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val lesson_plan_file_id_data: Optional<StorageFileMetadataWhereInput?> = Optional.Absent,
+  val _and: Optional<List<SchoolLessonPlansWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolLessonPlansWhereInput?>?> = Optional.Absent,
+  val _not: Optional<SchoolLessonPlansWhereInput?> = Optional.Absent,
 ) {
   /**
    * Folds each field in declaration order as h = h*31 + field. For example, two fields a and b

@@ -7,19 +7,19 @@ import com.apollographql.apollo3.api.Optional
  * field takes a single SchoolMultimediaWhereInput rather than a list.
  */
 class SchoolMultimediaCategoriesWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val category_name: Optional<StringComparisonInput> = Optional.Absent,
-  val category_description: Optional<StringComparisonInput> = Optional.Absent,
-  val is_active: Optional<BooleanComparisonInput> = Optional.Absent,
-  val school_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val school_id_data: Optional<SchoolsWhereInput> = Optional.Absent,
-  val school_multimedia_school_multimedia_category_id_list: Optional<SchoolMultimediaWhereInput> =
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val category_name: Optional<StringComparisonInput?> = Optional.Absent,
+  val category_description: Optional<StringComparisonInput?> = Optional.Absent,
+  val is_active: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
+  val school_multimedia_school_multimedia_category_id_list: Optional<SchoolMultimediaWhereInput?> =
       Optional.Absent,
-  val _and: Optional<List<SchoolMultimediaCategoriesWhereInput>> = Optional.Absent,
-  val _or: Optional<List<SchoolMultimediaCategoriesWhereInput>> = Optional.Absent,
-  val _not: Optional<SchoolMultimediaCategoriesWhereInput> = Optional.Absent,
+  val _and: Optional<List<SchoolMultimediaCategoriesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolMultimediaCategoriesWhereInput?>?> = Optional.Absent,
+  val _not: Optional<SchoolMultimediaCategoriesWhereInput?> = Optional.Absent,
 ) {
   /**
    * Uses the same 31-multiplier fold in declaration order. Nested filters in _and, _or and _not

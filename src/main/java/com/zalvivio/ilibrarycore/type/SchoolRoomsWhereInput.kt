@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.Optional
  * _and and _or, Optional.Present(null) sends an explicit null instead.
  */
 class SchoolRoomsWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val room_name: Optional<StringComparisonInput> = Optional.Absent,
-  val room_description: Optional<StringComparisonInput> = Optional.Absent,
-  val school_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val school_id_data: Optional<SchoolsWhereInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val room_name: Optional<StringComparisonInput?> = Optional.Absent,
+  val room_description: Optional<StringComparisonInput?> = Optional.Absent,
+  val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
   val school_subject_schedules_school_room_id_list:
-      Optional<SchoolSubjectSchedulesWhereInput> = Optional.Absent,
-  val _and: Optional<List<SchoolRoomsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolRoomsWhereInput>?> = Optional.Absent,
-  val _not: Optional<SchoolRoomsWhereInput> = Optional.Absent
+      Optional<SchoolSubjectSchedulesWhereInput?> = Optional.Absent,
+  val _and: Optional<List<SchoolRoomsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolRoomsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<SchoolRoomsWhereInput?> = Optional.Absent
 ) {
   override fun toString(): String = "SchoolRoomsWhereInput(id=$id, created_at=$created_at, updated_at=$updated_at, room_name=$room_name, room_description=$room_description, school_id=$school_id, school_id_data=$school_id_data, school_subject_schedules_school_room_id_list=$school_subject_schedules_school_room_id_list, _and=$_and, _or=$_or, _not=$_not)"
 

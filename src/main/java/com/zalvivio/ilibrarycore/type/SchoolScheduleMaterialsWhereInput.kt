@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null); the other fields need a non-null value once present.
  */
 class SchoolScheduleMaterialsWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val school_subject_schedule_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val school_core_base_competency_id: Optional<UUIDComparisonInput> = Optional.Absent,
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val school_subject_schedule_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val school_core_base_competency_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val school_core_base_competency_id_data:
-      Optional<SchoolCoreBaseCompetenciesWhereInput> = Optional.Absent,
-  val school_subject_schedule_id_data: Optional<SchoolSubjectSchedulesWhereInput> = Optional.Absent,
-  val _and: Optional<List<SchoolScheduleMaterialsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolScheduleMaterialsWhereInput>?> = Optional.Absent,
-  val _not: Optional<SchoolScheduleMaterialsWhereInput> = Optional.Absent
+      Optional<SchoolCoreBaseCompetenciesWhereInput?> = Optional.Absent,
+  val school_subject_schedule_id_data: Optional<SchoolSubjectSchedulesWhereInput?> = Optional.Absent,
+  val _and: Optional<List<SchoolScheduleMaterialsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolScheduleMaterialsWhereInput?>?> = Optional.Absent,
+  val _not: Optional<SchoolScheduleMaterialsWhereInput?> = Optional.Absent
 ) {
   /**
    * Prints every field, so nested _data, _and, _or and _not filters show their whole subtree.

@@ -20,7 +20,7 @@ data class SchoolSemesterProgramDetailsWhereInput(
   val duration: Optional<IntComparisonInput?> = Optional.Absent,
   val school_semester_program_id_data: Optional<SchoolSemesterProgramsWhereInput?> =
       Optional.Absent,
-  val _and: Optional<List<SchoolSemesterProgramDetailsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSemesterProgramDetailsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSemesterProgramDetailsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSemesterProgramDetailsWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolSemesterProgramDetailsWhereInput?> = Optional.Absent,
 )

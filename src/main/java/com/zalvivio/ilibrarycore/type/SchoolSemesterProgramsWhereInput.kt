@@ -18,7 +18,7 @@ data class SchoolSemesterProgramsWhereInput(
   val school_semester_program_details_school_semester_program_id_list:
       Optional<SchoolSemesterProgramDetailsWhereInput?> = Optional.Absent,
   val school_subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<SchoolSemesterProgramsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSemesterProgramsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSemesterProgramsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSemesterProgramsWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolSemesterProgramsWhereInput?> = Optional.Absent,
 )

@@ -8,20 +8,20 @@ import com.apollographql.apollo3.api.Optional
  * be combined to any depth.
  */
 class SchoolSemestersWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val school_year_academic_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val semester: Optional<StringComparisonInput> = Optional.Absent,
-  val start_date: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val end_date: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val deleted_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val is_active: Optional<BooleanComparisonInput> = Optional.Absent,
-  val school_year_academic_id_data: Optional<SchoolYearAcademicsWhereInput> = Optional.Absent,
-  val school_subject_schedules_school_semester_id_list: Optional<SchoolSubjectSchedulesWhereInput>
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val school_year_academic_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val semester: Optional<StringComparisonInput?> = Optional.Absent,
+  val start_date: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val end_date: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val deleted_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val is_active: Optional<BooleanComparisonInput?> = Optional.Absent,
+  val school_year_academic_id_data: Optional<SchoolYearAcademicsWhereInput?> = Optional.Absent,
+  val school_subject_schedules_school_semester_id_list: Optional<SchoolSubjectSchedulesWhereInput?>
   = Optional.Absent,
-  val _and: Optional<List<SchoolSemestersWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSemestersWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSemestersWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSemestersWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolSemestersWhereInput?> = Optional.Absent,
 ) {
   /**

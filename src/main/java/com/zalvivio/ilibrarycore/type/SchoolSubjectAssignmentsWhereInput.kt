@@ -22,7 +22,7 @@ data class SchoolSubjectAssignmentsWhereInput(
   val school_students_assignment_deliveries_school_subject_assignment_id_list:
       Optional<SchoolStudentsAssignmentDeliveriesWhereInput?> = Optional.Absent,
   val assignment_material_file_id_data: Optional<StorageFileMetadataWhereInput?> = Optional.Absent,
-  val _and: Optional<List<SchoolSubjectAssignmentsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSubjectAssignmentsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSubjectAssignmentsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSubjectAssignmentsWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolSubjectAssignmentsWhereInput?> = Optional.Absent,
 )

@@ -19,7 +19,7 @@ data class SchoolSubjectTeachersWhereInput(
   val school_subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
   val school_year_academic_id_data: Optional<SchoolYearAcademicsWhereInput?> = Optional.Absent,
   val teacher_id_data: Optional<UsersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<SchoolSubjectTeachersWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSubjectTeachersWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSubjectTeachersWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSubjectTeachersWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolSubjectTeachersWhereInput?> = Optional.Absent
 )

@@ -24,8 +24,8 @@ class SchoolYearAcademicsWhereInput(
       Optional<SchoolSubjectTeachersWhereInput?> = Optional.Absent,
   val school_semesters_school_year_academic_id_list: Optional<SchoolSemestersWhereInput?> =
     Optional.Absent,
-  val _and: Optional<List<SchoolYearAcademicsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<SchoolYearAcademicsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<SchoolYearAcademicsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolYearAcademicsWhereInput?>?> = Optional.Absent,
   val _not: Optional<SchoolYearAcademicsWhereInput?> = Optional.Absent
 ) {
   /**

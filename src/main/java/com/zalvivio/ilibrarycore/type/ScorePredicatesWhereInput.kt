@@ -16,8 +16,8 @@ class ScorePredicatesWhereInput(
   val min_score: Optional<IntComparisonInput?> = Optional.Absent,
   val max_score: Optional<IntComparisonInput?> = Optional.Absent,
   val subject_id_data: Optional<SchoolSubjectsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<ScorePredicatesWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<ScorePredicatesWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<ScorePredicatesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<ScorePredicatesWhereInput?>?> = Optional.Absent,
   val _not: Optional<ScorePredicatesWhereInput?> = Optional.Absent
 ) {
   /**

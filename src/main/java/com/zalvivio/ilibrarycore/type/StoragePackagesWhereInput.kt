@@ -26,7 +26,7 @@ data class StoragePackagesWhereInput(
   val created_by_data: Optional<UsersWhereInput?> = Optional.Absent,
   val updated_by_data: Optional<UsersWhereInput?> = Optional.Absent,
   val storage_quota_storage_package_id_list: Optional<StorageQuotaWhereInput?> = Optional.Absent,
-  val _and: Optional<List<StoragePackagesWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<StoragePackagesWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<StoragePackagesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<StoragePackagesWhereInput?>?> = Optional.Absent,
   val _not: Optional<StoragePackagesWhereInput?> = Optional.Absent,
 )

@@ -20,7 +20,7 @@ data class StudentFamiliesWhereInput(
   val family_name: Optional<StringComparisonInput?> = Optional.Absent,
   val student_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val student_id_data: Optional<StudentsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<StudentFamiliesWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<StudentFamiliesWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<StudentFamiliesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<StudentFamiliesWhereInput?>?> = Optional.Absent,
   val _not: Optional<StudentFamiliesWhereInput?> = Optional.Absent
 )

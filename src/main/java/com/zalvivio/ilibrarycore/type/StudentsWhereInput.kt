@@ -68,7 +68,7 @@ data class StudentsWhereInput(
   val school_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val student_families_student_id_list: Optional<StudentFamiliesWhereInput?> = Optional.Absent,
   val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
-  val _and: Optional<List<StudentsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<StudentsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<StudentsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<StudentsWhereInput?>?> = Optional.Absent,
   val _not: Optional<StudentsWhereInput?> = Optional.Absent,
 )

@@ -22,7 +22,7 @@ data class TimeComparisonInput(
   val _lt: Optional<Any?> = Optional.Absent,
   val _gte: Optional<Any?> = Optional.Absent,
   val _lte: Optional<Any?> = Optional.Absent,
-  val _in: Optional<List<Any?>> = Optional.Absent,
-  val _nin: Optional<List<Any?>> = Optional.Absent,
+  val _in: Optional<List<Any?>?> = Optional.Absent,
+  val _nin: Optional<List<Any?>?> = Optional.Absent,
   val _is_null: Optional<Boolean?> = Optional.Absent
 )

@@ -24,7 +24,7 @@ data class TransactionsWhereInput(
   val image_file_id_data: Optional<StorageFileMetadataWhereInput?> = Optional.Absent,
   val user_quiz_transaction_id_list: Optional<UserQuizWhereInput?> = Optional.Absent,
   val quiz_vouchers_transaction_id_list: Optional<QuizVouchersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<TransactionsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<TransactionsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<TransactionsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<TransactionsWhereInput?>?> = Optional.Absent,
   val _not: Optional<TransactionsWhereInput?> = Optional.Absent
 )

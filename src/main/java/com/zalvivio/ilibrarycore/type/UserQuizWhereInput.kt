@@ -8,17 +8,17 @@ import com.apollographql.apollo3.api.Optional
  * TransactionsWhereInput filters.
  */
 data class UserQuizWhereInput(
-  val id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val created_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val updated_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val quiz_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val user_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val transaction_id: Optional<UUIDComparisonInput> = Optional.Absent,
-  val expired_at: Optional<DateTimeComparisonInput> = Optional.Absent,
-  val quiz_id_data: Optional<QuizWhereInput> = Optional.Absent,
-  val user_id_data: Optional<UsersWhereInput> = Optional.Absent,
-  val transaction_id_data: Optional<TransactionsWhereInput> = Optional.Absent,
-  val _and: Optional<List<UserQuizWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<UserQuizWhereInput>?> = Optional.Absent,
-  val _not: Optional<UserQuizWhereInput> = Optional.Absent
+  val id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val created_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val updated_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val quiz_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val user_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val transaction_id: Optional<UUIDComparisonInput?> = Optional.Absent,
+  val expired_at: Optional<DateTimeComparisonInput?> = Optional.Absent,
+  val quiz_id_data: Optional<QuizWhereInput?> = Optional.Absent,
+  val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
+  val transaction_id_data: Optional<TransactionsWhereInput?> = Optional.Absent,
+  val _and: Optional<List<UserQuizWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<UserQuizWhereInput?>?> = Optional.Absent,
+  val _not: Optional<UserQuizWhereInput?> = Optional.Absent
 )

@@ -19,7 +19,7 @@ data class UserRolesWhereInput (
   val role_id_data: Optional<RolesWhereInput?> = Optional.Absent,
   val school_id_data: Optional<SchoolsWhereInput?> = Optional.Absent,
   val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<UserRolesWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<UserRolesWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<UserRolesWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<UserRolesWhereInput?>?> = Optional.Absent,
   val _not: Optional<UserRolesWhereInput?> = Optional.Absent
 )

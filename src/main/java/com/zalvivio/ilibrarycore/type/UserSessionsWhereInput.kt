@@ -13,7 +13,7 @@ data class UserSessionsWhereInput (
   val user_id: Optional<UUIDComparisonInput?> = Optional.Absent,
   val platform_info: Optional<StringComparisonInput?> = Optional.Absent,
   val user_id_data: Optional<UsersWhereInput?> = Optional.Absent,
-  val _and: Optional<List<UserSessionsWhereInput>?> = Optional.Absent,
-  val _or: Optional<List<UserSessionsWhereInput>?> = Optional.Absent,
+  val _and: Optional<List<UserSessionsWhereInput?>?> = Optional.Absent,
+  val _or: Optional<List<UserSessionsWhereInput?>?> = Optional.Absent,
   val _not: Optional<UserSessionsWhereInput?> = Optional.Absent
 )

@@ -2,11 +2,14 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.BookCitationsWhereInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the citation filter as the fields of a JSON object. It never opens or closes the object
@@ -28,71 +31,71 @@ object BookCitationsWhereInput_InputAdapter : Adapter<BookCitationsWhereInput> {
     if (value.id  is Optional.Present)  {
       // The name must go right before its value, or the object is left malformed.
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at  is Optional.Present)  {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at  is Optional.Present)  {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.book_id  is Optional.Present)  {
       writer.name("book_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.book_id)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.book_id)
     }
     if (value.user_id  is Optional.Present)  {
       writer.name("user_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.user_id)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.user_id)
     }
     if (value.page  is Optional.Present)  {
       writer.name("page")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.page)
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.text  is Optional.Present)  {
       writer.name("text")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringComparisonInput_InputAdapter))).toJson(writer,
+      StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.text)
     }
     if (value.epub_read_locator  is Optional.Present)  {
       writer.name("epub_read_locator")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringComparisonInput_InputAdapter))).toJson(writer,
+      StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epub_read_locator)
     }
     if (value.platform_info  is Optional.Present)  {
       writer.name("platform_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringComparisonInput_InputAdapter))).toJson(writer,
+      StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.platform_info)
     }
     if (value.book_id_data  is Optional.Present)  {
       writer.name("book_id_data")
       // book_id_data nests a whole catalog filter instead of comparing the id.
-      Adapters._present(Adapters._nullable(Adapters._obj(CatalogsMccpWhereInput_InputAdapter)))
+      CatalogsMccpWhereInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.book_id_data)
     }
     if (value.user_id_data  is Optional.Present)  {
       writer.name("user_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UsersWhereInput_InputAdapter))).toJson(writer,
+      UsersWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.user_id_data)
     }
     // _and and _or recurse through this same adapter, so nesting depth follows the value. An empty
     // list writes [] and null entries write null.
     if (value.`_and`  is Optional.Present)  {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BookCitationsWhereInput_InputAdapter)))))
+      BookCitationsWhereInput_InputAdapter.obj().nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.`_and`)
     }
     if (value.`_or`  is Optional.Present)  {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BookCitationsWhereInput_InputAdapter)))))
+      BookCitationsWhereInput_InputAdapter.obj().nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.`_or`)
     }
     if (value.`_not`  is Optional.Present)  {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookCitationsWhereInput_InputAdapter)))
+      BookCitationsWhereInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.`_not`)
     }
   }

@@ -2,11 +2,14 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.BookEmbedsWhereInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes only the fields of the embed filter into an object the caller has already opened. Nested
@@ -30,75 +33,75 @@ object BookEmbedsWhereInput_InputAdapter : Adapter<BookEmbedsWhereInput> {
       // The key is written only inside the Present branch, so a name is never left without a
       // value.
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at  is Optional.Present)  {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at  is Optional.Present)  {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.book_id  is Optional.Present)  {
       writer.name("book_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.book_id)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.book_id)
     }
     if (value.page  is Optional.Present)  {
       writer.name("page")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.page)
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.embed_type  is Optional.Present)  {
       writer.name("embed_type")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringComparisonInput_InputAdapter))).toJson(writer,
+      StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.embed_type)
     }
     if (value.embed_reference_id  is Optional.Present)  {
       writer.name("embed_reference_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.embed_reference_id)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.embed_reference_id)
     }
     if (value.created_by  is Optional.Present)  {
       writer.name("created_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.created_by)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.school_id  is Optional.Present)  {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters, value.school_id)
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_id)
     }
     // The *_data fields filter through the related record's own where-input, not through its id.
     if (value.book_id_data  is Optional.Present)  {
       writer.name("book_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(CatalogsMccpWhereInput_InputAdapter)))
+      CatalogsMccpWhereInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.book_id_data)
     }
     if (value.created_by_data  is Optional.Present)  {
       writer.name("created_by_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UsersWhereInput_InputAdapter))).toJson(writer,
+      UsersWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_by_data)
     }
     if (value.school_id_data  is Optional.Present)  {
       writer.name("school_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolsWhereInput_InputAdapter))).toJson(writer,
+      SchoolsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id_data)
     }
     // Each entry of _and or _or is a full embed filter written by this adapter again. Deep nesting
     // means deep recursion, and an empty list is sent as [].
     if (value.`_and`  is Optional.Present)  {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BookEmbedsWhereInput_InputAdapter)))))
+      BookEmbedsWhereInput_InputAdapter.obj().nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.`_and`)
     }
     if (value.`_or`  is Optional.Present)  {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BookEmbedsWhereInput_InputAdapter)))))
+      BookEmbedsWhereInput_InputAdapter.obj().nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.`_or`)
     }
     // _not wraps exactly one filter and takes no list.
     if (value.`_not`  is Optional.Present)  {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookEmbedsWhereInput_InputAdapter)))
+      BookEmbedsWhereInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.`_not`)
     }
   }

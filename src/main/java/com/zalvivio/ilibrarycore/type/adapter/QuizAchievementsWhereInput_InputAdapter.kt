@@ -34,75 +34,75 @@ public object QuizAchievementsWhereInput_InputAdapter : Adapter<QuizAchievements
       // There is no beginObject or endObject here. The caller must already have opened the
       // enclosing object, and each name must be followed by exactly one value.
       writer.name("id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.quiz_id is Optional.Present) {
       writer.name("quiz_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.quiz_id)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id)
     }
     if (value.subject_id is Optional.Present) {
       writer.name("subject_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.subject_id)
     }
     if (value.correct_answer is Optional.Present) {
       writer.name("correct_answer")
-      present(nullable(obj(IntComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.correct_answer)
     }
     if (value.attempt is Optional.Present) {
       writer.name("attempt")
-      present(nullable(obj(IntComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.attempt)
     }
     if (value.quiz_id_data is Optional.Present) {
       writer.name("quiz_id_data")
-      present(nullable(obj(QuizWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      QuizWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.quiz_id_data)
     }
     if (value.subject_id_data is Optional.Present) {
       writer.name("subject_id_data")
-      present(nullable(obj(SchoolSubjectsWhereInput_InputAdapter))).toJson(writer,
+      SchoolSubjectsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.subject_id_data)
     }
     if (value.user_id_data is Optional.Present) {
       writer.name("user_id_data")
-      present(nullable(obj(UsersWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UsersWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id_data)
     }
     if (value._and is Optional.Present) {
       writer.name("_and")
       // Each list element may be null and is then written as JSON null. Non-null elements recurse
       // into this same adapter, so nesting depth follows the value.
-      present(nullable(list(nullable(obj(QuizAchievementsWhereInput_InputAdapter))))).toJson(writer,
+      QuizAchievementsWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      present(nullable(list(nullable(obj(QuizAchievementsWhereInput_InputAdapter))))).toJson(writer,
+      QuizAchievementsWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
       // _not takes a single nested filter, not a list.
-      present(nullable(obj(QuizAchievementsWhereInput_InputAdapter))).toJson(writer,
+      QuizAchievementsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

@@ -31,89 +31,89 @@ public object QuizAnswerMatchingsWhereInput_InputAdapter : Adapter<QuizAnswerMat
     // null inside the object the caller opened.
     if (value.id is Optional.Present) {
       writer.name("id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.quiz_id is Optional.Present) {
       writer.name("quiz_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.quiz_id)
     }
     if (value.question_id is Optional.Present) {
       writer.name("question_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.question_id)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id)
     }
     if (value.answer is Optional.Present) {
       writer.name("answer")
       // answer is compared through the JSON comparison adapter, unlike the UUID, Int and DateTime
       // fields around it.
-      present(nullable(obj(JSONComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      JSONComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.answer)
     }
     if (value.points is Optional.Present) {
       writer.name("points")
-      present(nullable(obj(IntComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.points)
     }
     if (value.attempt is Optional.Present) {
       writer.name("attempt")
-      present(nullable(obj(IntComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.attempt)
     }
     // deleted_at is filtered like any other DateTime field, and this adapter never adds it on its
     // own.
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deleted_at)
     }
     if (value.question_id_data is Optional.Present) {
       writer.name("question_id_data")
-      present(nullable(obj(QuestionsWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      QuestionsWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.question_id_data)
     }
     if (value.quiz_id_data is Optional.Present) {
       writer.name("quiz_id_data")
-      present(nullable(obj(QuizWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      QuizWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.quiz_id_data)
     }
     if (value.user_id_data is Optional.Present) {
       writer.name("user_id_data")
-      present(nullable(obj(UsersWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UsersWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id_data)
     }
     if (value._and is Optional.Present) {
       writer.name("_and")
       // _and and _or take lists of this same input type. Both the outer list and each element may
       // be null, and nested filters are written recursively by this adapter.
-      present(nullable(list(nullable(obj(QuizAnswerMatchingsWhereInput_InputAdapter))))).toJson(writer,
+      QuizAnswerMatchingsWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      present(nullable(list(nullable(obj(QuizAnswerMatchingsWhereInput_InputAdapter))))).toJson(writer,
+      QuizAnswerMatchingsWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // Keys come out in the order of these checks, whatever order the fields were set in.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      present(nullable(obj(QuizAnswerMatchingsWhereInput_InputAdapter))).toJson(writer,
+      QuizAnswerMatchingsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

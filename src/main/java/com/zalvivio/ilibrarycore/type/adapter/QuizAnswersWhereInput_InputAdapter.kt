@@ -30,89 +30,89 @@ public object QuizAnswersWhereInput_InputAdapter : Adapter<QuizAnswersWhereInput
     // JSON writer expecting a value.
     if (value.id is Optional.Present) {
       writer.name("id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.quiz_id is Optional.Present) {
       writer.name("quiz_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.quiz_id)
     }
     // answer_id is a plain UUID comparison. answer_id_data, further down, filters the related
     // multiple-choice record through its own where-input adapter.
     if (value.answer_id is Optional.Present) {
       writer.name("answer_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.answer_id)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id)
     }
     if (value.question_id is Optional.Present) {
       writer.name("question_id")
-      present(nullable(obj(UUIDComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.question_id)
     }
     if (value.attempt is Optional.Present) {
       writer.name("attempt")
-      present(nullable(obj(IntComparisonInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.attempt)
     }
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      present(nullable(obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deleted_at)
     }
     // Related-record filters nest a whole where-input, so one filter object can reach across
     // several types.
     if (value.answer_id_data is Optional.Present) {
       writer.name("answer_id_data")
-      present(nullable(obj(QuizMultipleChoicesWhereInput_InputAdapter))).toJson(writer,
+      QuizMultipleChoicesWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.answer_id_data)
     }
     if (value.quiz_id_data is Optional.Present) {
       writer.name("quiz_id_data")
-      present(nullable(obj(QuizWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      QuizWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.quiz_id_data)
     }
     if (value.user_id_data is Optional.Present) {
       writer.name("user_id_data")
-      present(nullable(obj(UsersWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      UsersWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id_data)
     }
     if (value.question_id_data is Optional.Present) {
       writer.name("question_id_data")
-      present(nullable(obj(QuestionsWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      QuestionsWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.question_id_data)
     }
     if (value._and is Optional.Present) {
       writer.name("_and")
       // For example, _and = Present(listOf(a, null)) writes "_and": [{...a...}, null],
       // Present(null) writes "_and": null, and Absent writes no key.
-      present(nullable(list(nullable(obj(QuizAnswersWhereInput_InputAdapter))))).toJson(writer,
+      QuizAnswersWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      present(nullable(list(nullable(obj(QuizAnswersWhereInput_InputAdapter))))).toJson(writer,
+      QuizAnswersWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // _not wraps one nested QuizAnswersWhereInput, written by this same adapter.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      present(nullable(obj(QuizAnswersWhereInput_InputAdapter))).toJson(writer, customScalarAdapters,
+      QuizAnswersWhereInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value._not)
     }
   }

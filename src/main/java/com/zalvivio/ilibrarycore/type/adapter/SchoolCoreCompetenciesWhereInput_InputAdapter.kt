@@ -31,60 +31,60 @@ object SchoolCoreCompetenciesWhereInput_InputAdapter : Adapter<SchoolCoreCompete
     `value`: SchoolCoreCompetenciesWhereInput,
   ) {
     // Present(null) writes an explicit null, while Absent omits the key.
-    if(value.id is Present<*>) {
+    if(value.id is Present) {
       writer.name("id")
       UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.id)
     }
-    if(value.created_at is Present<*>) {
+    if(value.created_at is Present) {
       writer.name("created_at")
       DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.created_at)
     }
-    if(value.updated_at is Present<*>) {
+    if(value.updated_at is Present) {
       writer.name("updated_at")
       DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.updated_at)
     }
-    if(value.school_subject_id is Present<*>) {
+    if(value.school_subject_id is Present) {
       writer.name("school_subject_id")
       UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.school_subject_id)
     }
     // competency_code is compared as an Int here, not as a String.
-    if(value.competency_code is Present<*>) {
+    if(value.competency_code is Present) {
       writer.name("competency_code")
       IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.competency_code)
     }
-    if(value.competency_name is Present<*>) {
+    if(value.competency_name is Present) {
       writer.name("competency_name")
       StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.competency_name)
     }
-    if(value.deleted_at is Present<*>) {
+    if(value.deleted_at is Present) {
       writer.name("deleted_at")
       DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.deleted_at)
     }
-    if(value.school_subject_id_data is Present<*>) {
+    if(value.school_subject_id_data is Present) {
       writer.name("school_subject_id_data")
       SchoolSubjectsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,
           value.school_subject_id_data)
     }
     // This filter and SchoolCoreBaseCompetenciesWhereInput refer to each other, so the two
     // adapters recurse into each other. It writes one object despite the _list suffix.
-    if(value.school_core_base_competencies_school_core_comptencies_id_list is Present<*>) {
+    if(value.school_core_base_competencies_school_core_comptencies_id_list is Present) {
       writer.name("school_core_base_competencies_school_core_comptencies_id_list")
       SchoolCoreBaseCompetenciesWhereInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,
           value.school_core_base_competencies_school_core_comptencies_id_list)
     }
     // Elements may be null, and the list itself may be null. Each element is written by this same
     // adapter.
-    if(value._and is Present<*>) {
+    if(value._and is Present) {
       writer.name("_and")
       SchoolCoreCompetenciesWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,customScalarAdapters,
           value._and)
     }
-    if(value._or is Present<*>) {
+    if(value._or is Present) {
       writer.name("_or")
       SchoolCoreCompetenciesWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,customScalarAdapters,
           value._or)
     }
-    if(value._not is Present<*>) {
+    if(value._not is Present) {
       writer.name("_not")
       SchoolCoreCompetenciesWhereInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,
           value._not)

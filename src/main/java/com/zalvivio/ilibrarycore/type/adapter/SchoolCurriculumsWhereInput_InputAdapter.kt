@@ -33,54 +33,54 @@ object SchoolCurriculumsWhereInput_InputAdapter : Adapter<SchoolCurriculumsWhere
   ) {
     // A key is written only for Present fields, so Absent means no condition, while Present(null)
     // sends null.
-    if(value.id is Present<*>) {
+    if(value.id is Present) {
       writer.name("id")
       UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.id)
     }
-    if(value.created_at is Present<*>) {
+    if(value.created_at is Present) {
       writer.name("created_at")
       DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.created_at)
     }
-    if(value.updated_at is Present<*>) {
+    if(value.updated_at is Present) {
       writer.name("updated_at")
       DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.updated_at)
     }
-    if(value.school_id is Present<*>) {
+    if(value.school_id is Present) {
       writer.name("school_id")
       UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.school_id)
     }
-    if(value.curriculum_id is Present<*>) {
+    if(value.curriculum_id is Present) {
       writer.name("curriculum_id")
       UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.curriculum_id)
     }
     // is_active goes through the Boolean comparison adapter.
-    if(value.is_active is Present<*>) {
+    if(value.is_active is Present) {
       writer.name("is_active")
       BooleanComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,value.is_active)
     }
     // The _data fields filter by the related record using that record's own where input.
-    if(value.curriculum_id_data is Present<*>) {
+    if(value.curriculum_id_data is Present) {
       writer.name("curriculum_id_data")
       CurriculumsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,
           value.curriculum_id_data)
     }
-    if(value.school_id_data is Present<*>) {
+    if(value.school_id_data is Present) {
       writer.name("school_id_data")
       SchoolsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,
           value.school_id_data)
     }
     // These are recursive lists of this same filter type. Present(emptyList()) writes "_and":[].
-    if(value._and is Present<*>) {
+    if(value._and is Present) {
       writer.name("_and")
       SchoolCurriculumsWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,customScalarAdapters,
           value._and)
     }
-    if(value._or is Present<*>) {
+    if(value._or is Present) {
       writer.name("_or")
       SchoolCurriculumsWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,customScalarAdapters,
           value._or)
     }
-    if(value._not is Present<*>) {
+    if(value._not is Present) {
       writer.name("_not")
       SchoolCurriculumsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,customScalarAdapters,
           value._not)

@@ -2,11 +2,14 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolStudentsAssignmentDeliveriesWhereInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes a SchoolStudentsAssignmentDeliveriesWhereInput as the body of a JSON object for GraphQL
@@ -30,88 +33,88 @@ object SchoolStudentsAssignmentDeliveriesWhereInput_InputAdapter :
     // at all, while Present(null) produces "id": null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DateTimeComparisonInput_InputAdapter))).toJson(writer,
+      DateTimeComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.school_subject_assignment_id is Optional.Present) {
       writer.name("school_subject_assignment_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_assignment_id)
     }
     if (value.student_id is Optional.Present) {
       writer.name("student_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.student_id)
     }
     if (value.assigment_delivery_url is Optional.Present) {
       writer.name("assigment_delivery_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringComparisonInput_InputAdapter))).toJson(writer,
+      StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.assigment_delivery_url)
     }
     if (value.assigment_delivery_description is Optional.Present) {
       writer.name("assigment_delivery_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringComparisonInput_InputAdapter))).toJson(writer,
+      StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.assigment_delivery_description)
     }
     if (value.assigment_delivery_size is Optional.Present) {
       writer.name("assigment_delivery_size")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringComparisonInput_InputAdapter))).toJson(writer,
+      StringComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.assigment_delivery_size)
     }
     // score uses the Int comparison adapter, unlike the assigment_delivery_url, _description and
     // _size fields above, which use the String comparison adapter.
     if (value.score is Optional.Present) {
       writer.name("score")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntComparisonInput_InputAdapter))).toJson(writer,
+      IntComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.score)
     }
     if (value.assigment_delivery_file_id is Optional.Present) {
       writer.name("assigment_delivery_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDComparisonInput_InputAdapter))).toJson(writer,
+      UUIDComparisonInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.assigment_delivery_file_id)
     }
     // Each *_data field nests a whole filter of the related type. The related type's adapter
     // writes it under the same Present rules.
     if (value.school_subject_assignment_id_data is Optional.Present) {
       writer.name("school_subject_assignment_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectAssignmentsWhereInput_InputAdapter))).toJson(writer,
+      SchoolSubjectAssignmentsWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_assignment_id_data)
     }
     if (value.student_id_data is Optional.Present) {
       writer.name("student_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UsersWhereInput_InputAdapter))).toJson(writer,
+      UsersWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.student_id_data)
     }
     if (value.assigment_delivery_file_id_data is Optional.Present) {
       writer.name("assigment_delivery_file_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataWhereInput_InputAdapter))).toJson(writer,
+      StorageFileMetadataWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.assigment_delivery_file_id_data)
     }
     // _and and _or take a nullable list of nullable filters of this same type. The nesting depth
     // equals the depth of the value passed in, because each level recurses into this adapter.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(SchoolStudentsAssignmentDeliveriesWhereInput_InputAdapter))))).toJson(writer,
+      SchoolStudentsAssignmentDeliveriesWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(SchoolStudentsAssignmentDeliveriesWhereInput_InputAdapter))))).toJson(writer,
+      SchoolStudentsAssignmentDeliveriesWhereInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolStudentsAssignmentDeliveriesWhereInput_InputAdapter))).toJson(writer,
+      SchoolStudentsAssignmentDeliveriesWhereInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

@@ -32,7 +32,6 @@ import com.zalvivio.ilibrarycore.type.DateTimeComparisonInput
 import com.zalvivio.ilibrarycore.type.EpustakaCatalogsMccpWhereInput
 import com.zalvivio.ilibrarycore.type.EpustakaMccpWhereInput
 import com.zalvivio.ilibrarycore.type.FlagsCreateInput
-import com.zalvivio.ilibrarycore.type.IntComparisonInput
 import com.zalvivio.ilibrarycore.type.MembershipsMccpWhereInput
 import com.zalvivio.ilibrarycore.type.NewsCategoriesWhereInput
 import com.zalvivio.ilibrarycore.type.UUIDComparisonInput
@@ -58,44 +57,43 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     )
 
     /**
-     * Lists active news categories, one page at a time, optionally narrowed to a single category
-     * id.
+     * Lists the active news categories of one school, one page at a time.
      */
     suspend fun getAllNewsCategoryList(
-        page: Int,
-        pageSize: Int,
-        newsCategoryId: String?
+        limit: Int,
+        offset: Int,
+        schoolId: String?
     ): ApolloResponse<AllNewsCategoryQuery.Data> {
-        // isActive is always true, so inactive categories are never returned. When newsCategoryId
-        // is null, presentIfNotNull leaves equals absent instead of sending it as null. The id
-        // comparison object itself is still sent, only without an equals value.
+        // is_active is always true, so inactive categories are never returned. When schoolId
+        // is null, presentIfNotNull leaves _eq absent instead of sending it as null. The school_id
+        // comparison object itself is still sent, only without an _eq value.
         val filterNewsCategories = NewsCategoriesWhereInput(
-            isActive = Optional.presentIfNotNull(
+            is_active = Optional.presentIfNotNull(
                 BooleanComparisonInput(
-                    equals = Optional.presentIfNotNull(true)
+                    _eq = Optional.presentIfNotNull(true)
                 )
             ),
-            id = Optional.presentIfNotNull(
+            school_id = Optional.presentIfNotNull(
                 UUIDComparisonInput(
-                    equals = Optional.presentIfNotNull(newsCategoryId)
+                    _eq = Optional.presentIfNotNull(schoolId)
                 )
             )
         )
 
-        // The page, the page size and the filter are always sent as Present, even when page or
-        // pageSize is zero.
+        // The limit, the offset and the filter are always sent as Present, even when limit or
+        // offset is zero.
         return apolloClient.query(
             AllNewsCategoryQuery(
-                page = Optional.Present(page),
-                perPage = Optional.Present(pageSize),
+                limit = Optional.Present(limit),
+                offset = Optional.Present(offset),
                 filter = Optional.Present(filterNewsCategories)
             )
         ).execute()
     }
 
     suspend fun getCategoriesMultimedia(
-        offset: Int,
-        limit: Int
+        limit: Int,
+        offset: Int
     ): ApolloResponse<CategoriesMultimediaQuery.Data> {
         return apolloClient.query(
             CategoriesMultimediaQuery(
@@ -107,47 +105,42 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
 
     /**
      * The nested filter keeps only categories that have at least one catalog matching all of
-     * these: the catalog is not deleted, it is linked to an epustaka whose version equals 1 and
-     * which is not deleted, and the catalog on that link is not deleted either. Removing one level
-     * of the filter widens the result.
+     * these: the catalog is not deleted, it is linked to an epustaka which is not deleted, and the
+     * catalog on that link is not deleted either. Removing one level of the filter widens the
+     * result.
      */
     suspend fun getCategoriesMccp(
-        offset: Int,
-        limit: Int
+        limit: Int,
+        offset: Int
     ): ApolloResponse<CategoriesMccpQuery.Data> {
         return apolloClient.query(
             CategoriesMccpQuery(
                 offset = Optional.Present(offset),
                 limit = Optional.Present(limit),
                 where = Optional.Present(
-                    CategoriesMccpWhereInput(catalogs = Optional.Present(
+                    CategoriesMccpWhereInput(catalogs_mccp_category_id_list = Optional.Present(
                         CatalogsMccpWhereInput(
-                            deleted = Optional.Present(
+                            deleted_at = Optional.Present(
                                 DateTimeComparisonInput(
-                                    isNull = Optional.Present(true)
+                                    _is_null = Optional.Present(true)
                                 )
                             ),
-                            epustakaCatalogs = Optional.Present(
+                            epustaka_catalogs_mccp_catalog_id_list = Optional.Present(
                                 EpustakaCatalogsMccpWhereInput(
-                                    epustaka = Optional.Present(
+                                    epustaka_id_data = Optional.Present(
                                         EpustakaMccpWhereInput(
-                                            version = Optional.Present(
-                                                IntComparisonInput(
-                                                    equals = Optional.Present(1)
-                                                )
-                                            ),
-                                            deleted = Optional.Present(
+                                            epustaka_deleted = Optional.Present(
                                                 DateTimeComparisonInput(
-                                                    isNull = Optional.Present(true)
+                                                    _is_null = Optional.Present(true)
                                                 )
                                             ),
                                         )
                                     ),
-                                    catalog = Optional.Present(
+                                    catalog_id_data = Optional.Present(
                                         CatalogsMccpWhereInput(
-                                            deleted = Optional.Present(
+                                            deleted_at = Optional.Present(
                                                 DateTimeComparisonInput(
-                                                    isNull = Optional.Present(true)
+                                                    _is_null = Optional.Present(true)
                                                 )
                                             )
                                         )
@@ -168,7 +161,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     suspend fun getNotificationCount(userId: String): ApolloResponse<GetNotificationCountQuery.Data> {
         return apolloClient.query(
             GetNotificationCountQuery(
-                userId = Optional.Present(userId)
+                id = Optional.Present(userId)
             )
         ).execute()
     }
@@ -176,12 +169,12 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     suspend fun getUserBlocksCount(blockingUserId: String, blockedUserId: String): ApolloResponse<GetUserHasBlockedQuery.Data> {
         return apolloClient.query(
             GetUserHasBlockedQuery(
-                input = UserBlocksWhereInput(
-                    blockingUserId = Optional.Present(UUIDComparisonInput(
-                        equals = Optional.Present(blockedUserId)
+                where = UserBlocksWhereInput(
+                    blocker_id = Optional.Present(UUIDComparisonInput(
+                        _eq = Optional.Present(blockingUserId)
                     )),
-                    blockedUserId = Optional.Present(UUIDComparisonInput(
-                        equals = Optional.Present(blockingUserId)
+                    user_id = Optional.Present(UUIDComparisonInput(
+                        _eq = Optional.Present(blockedUserId)
                     ))
                 )
             )
@@ -191,10 +184,10 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     suspend fun blockUser(blockingUserId: String, blockedUserId: String): ApolloResponse<CreateBlockUserMutation.Data> {
         return apolloClient.mutation(
             CreateBlockUserMutation(
-                data = arrayListOf(
+                input = arrayListOf(
                     UserBlocksCreateInput(
-                        blockingUserId = blockedUserId,
-                        blockedUserId = blockingUserId,
+                        blocker_id = blockingUserId,
+                        user_id = blockedUserId,
                     )
                 )
             )
@@ -206,11 +199,11 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
             DeleteBlockUserMutation(
                 where = Optional.Present(
                     UserBlocksWhereInput(
-                        blockingUserId = Optional.Present(UUIDComparisonInput(
-                            equals = Optional.Present(blockedUserId)
+                        blocker_id = Optional.Present(UUIDComparisonInput(
+                            _eq = Optional.Present(blockingUserId)
                         )),
-                        blockedUserId = Optional.Present(UUIDComparisonInput(
-                            equals = Optional.Present(blockingUserId)
+                        user_id = Optional.Present(UUIDComparisonInput(
+                            _eq = Optional.Present(blockedUserId)
                         )),
                     )
                 )
@@ -223,25 +216,25 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
      */
     suspend fun activityLogs(
         userId: String,
-        action: String,
-        catalogId: String,
-        ipAddress: String,
-        deviceType: String,
-        platformType: String,
-        geoLocation: String
+        collectionType: String,
+        epustakaCollectionId: String,
+        schoolId: String,
+        actionType: String,
+        actionSource: String,
+        locationInfo: String
     ): ApolloResponse<InsertActionLogsMutation.Data> {
-        // geoLocation is a non-null String here, so presentIfNotNull always yields Present. An
+        // locationInfo is a non-null String here, so presentIfNotNull always yields Present. An
         // empty string is still sent.
         val mutation = InsertActionLogsMutation(
-            data = arrayListOf(
+            input = arrayListOf(
                 ActionLogsCreateInput(
-                    userId = userId,
-                    action = action,
-                    catalogId = catalogId,
-                    ipAddress = ipAddress,
-                    deviceType = deviceType,
-                    platformType = platformType,
-                    geoLocation = Optional.presentIfNotNull(geoLocation)
+                    user_id = userId,
+                    collection_type = collectionType,
+                    epustaka_collection_id = epustakaCollectionId,
+                    school_id = schoolId,
+                    action_type = actionType,
+                    action_source = actionSource,
+                    location_info = Optional.presentIfNotNull(locationInfo)
                 )
             )
         )
@@ -249,27 +242,27 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     }
 
     /**
-     * The filter matches on both catalogId and userId, so it targets every bookmark this user has
-     * for that catalog, not one particular bookmark.
+     * The filter matches on both bookId and userId, so it targets every bookmark this user has
+     * for that book, not one particular bookmark.
      */
     suspend fun deleteBookmarks(
-        catalogId: String,
+        bookId: String,
         userId: String
     ): ApolloResponse<DeleteBookmarksMutation.Data> {
         return apolloClient.mutation(
             DeleteBookmarksMutation(
                 where = Optional.Present(
                     BookmarksWhereInput(
-                        catalogId = Optional.Present(
+                        book_id = Optional.Present(
                             UUIDComparisonInput(
-                                equals = Optional.Present(
-                                    catalogId
+                                _eq = Optional.Present(
+                                    bookId
                                 )
                             )
                         ),
-                        userId = Optional.Present(
+                        user_id = Optional.Present(
                             UUIDComparisonInput(
-                                equals = Optional.Present(
+                                _eq = Optional.Present(
                                     userId
                                 )
                             )
@@ -281,27 +274,27 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     }
 
     /**
-     * The filter is the same pair of catalog and user, so it covers all of this user's highlights
-     * in the catalog.
+     * The filter is the same pair of book and user, so it covers all of this user's highlights
+     * in the book.
      */
     suspend fun deleteHighlight(
-        catalogId: String,
+        bookId: String,
         userId: String
     ): ApolloResponse<DeleteHighlightMutation.Data> {
         return apolloClient.mutation(
             DeleteHighlightMutation(
                 where = Optional.Present(
                     BookHighlightsWhereInput(
-                        catalogId = Optional.Present(
+                        book_id = Optional.Present(
                             UUIDComparisonInput(
-                                equals = Optional.Present(
-                                    catalogId
+                                _eq = Optional.Present(
+                                    bookId
                                 )
                             )
                         ),
-                        userId = Optional.Present(
+                        user_id = Optional.Present(
                             UUIDComparisonInput(
-                                equals = Optional.Present(
+                                _eq = Optional.Present(
                                     userId
                                 )
                             )
@@ -314,18 +307,18 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
 
     /**
      * The report type is sent as the enum constant's name, so renaming a ReportType constant
-     * changes the value the server receives. The catalog id is sent as refId, and the message is
-     * always Present.
+     * changes the value the server receives. The reported object's id is sent as object_id, and
+     * the message is always Present.
      */
-    suspend fun createContentReport(type: ReportType, catalogId: String, userId: String, message: String): ApolloResponse<CreateReportUserQueryMutation.Data> {
+    suspend fun createContentReport(type: ReportType, objectId: String, userId: String, message: String): ApolloResponse<CreateReportUserQueryMutation.Data> {
         return apolloClient.mutation(
             CreateReportUserQueryMutation(
-                data = arrayListOf(
+                input = arrayListOf(
                     FlagsCreateInput(
-                        type = type.name,
-                        refId = catalogId,
-                        userId = userId,
-                        description = Optional.Present(message)
+                        object_type = type.name,
+                        object_id = objectId,
+                        user_id = userId,
+                        flag_info = Optional.Present(message)
                     )
                 )
             )
@@ -333,29 +326,23 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     }
 
     /**
-     * The epustaka filter requires a matching id, a version equal to 1 and no deleted timestamp.
-     * The membership filter keeps this user's memberships whose ended value is null.
+     * The epustaka filter requires a matching id and no deleted timestamp. The membership filter
+     * keeps this user's memberships.
      */
     suspend fun epustakaStatusByUser(userId: String, epustakaId: String): ApolloResponse<GetEpustakaStatusByUserQuery.Data> {
         return apolloClient.query(
             GetEpustakaStatusByUserQuery(
-                epustakaWhereInput = Optional.Present(EpustakaMccpWhereInput(
+                filterEpustaka = Optional.Present(EpustakaMccpWhereInput(
                     id = Optional.Present(UUIDComparisonInput(
-                        equals = Optional.Present(epustakaId)
+                        _eq = Optional.Present(epustakaId)
                     )),
-                    version = Optional.Present(IntComparisonInput(
-                        equals = Optional.Present(1)
-                    )),
-                    deleted = Optional.Present(DateTimeComparisonInput(
-                        isNull = Optional.Present(true)
+                    epustaka_deleted = Optional.Present(DateTimeComparisonInput(
+                        _is_null = Optional.Present(true)
                     ))
                 )),
-                epustakaMemberhipsWhereInput = Optional.Present(MembershipsMccpWhereInput(
-                    userId = Optional.Present(UUIDComparisonInput(
-                        equals = Optional.Present(userId)
-                    )),
-                    ended = Optional.Present(DateTimeComparisonInput(
-                        isNull = Optional.Present(true)
+                filterMember = Optional.Present(MembershipsMccpWhereInput(
+                    user_id = Optional.Present(UUIDComparisonInput(
+                        _eq = Optional.Present(userId)
                     ))
                 ))
             )
@@ -363,23 +350,23 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     }
 
     /**
-     * The progress rows must match both the catalog and the user.
+     * The progress rows must match both the book and the user.
      */
     suspend fun getBookReadingProgress(
-        catalogId: String,
+        bookId: String,
         userId: String
     ): ApolloResponse<GetBookReadingProgressQuery.Data> {
         return apolloClient.query(
             GetBookReadingProgressQuery(
-                bookReadingProgressWhereInput = Optional.Present(
+                where = Optional.Present(
                     BookReadingProgressWhereInput(
-                        catalogId = Optional.Present(
+                        book_id = Optional.Present(
                             UUIDComparisonInput(
-                                equals = Optional.Present(catalogId)
+                                _eq = Optional.Present(bookId)
                             )
                         ),
-                        userId = Optional.Present(UUIDComparisonInput(
-                            equals = Optional.Present(userId)
+                        user_id = Optional.Present(UUIDComparisonInput(
+                            _eq = Optional.Present(userId)
                         ))
                     )
                 )
@@ -396,41 +383,41 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     }
 
     /**
-     * name is wrapped in Optional.Present, so a null name is sent as an explicit null and is not
-     * omitted. location and displayLevel are non-null, so presentIfNotNull always sends them. The
-     * single id is wrapped in a one-element list.
+     * name and gradeMajor are wrapped in Optional.Present, so a null one is sent as an explicit
+     * null and is not omitted. schoolCategory and gradeLevel are non-null, so presentIfNotNull
+     * always sends them. The single id is wrapped in a one-element list.
      */
-    suspend fun updateProfileById(userId: String, name: String?, location: String, displayLevel: Int, avatarUrl: String): ApolloResponse<UpdateUsersProfileMutation.Data> {
+    suspend fun updateProfileById(userId: String, name: String?, schoolCategory: String, gradeLevel: Int, gradeMajor: String?): ApolloResponse<UpdateUsersProfileMutation.Data> {
         return apolloClient.mutation(
             UpdateUsersProfileMutation(
-                userIds = userId.run { listOf(this) },
-                data = UsersUpdateInput(
+                ids = userId.run { listOf(this) },
+                input = UsersUpdateInput(
                     name = Optional.Present(name),
-                    location = Optional.presentIfNotNull(location),
-                    displayLevel = Optional.presentIfNotNull(displayLevel),
-                    avatarUrl = Optional.Present(avatarUrl)
+                    school_category = Optional.presentIfNotNull(schoolCategory),
+                    grade_level = Optional.presentIfNotNull(gradeLevel),
+                    grade_major = Optional.Present(gradeMajor)
                 )
             )
         ).execute()
     }
 
     /**
-     * catalogId and userId are non-null, so presentIfNotNull always sends them. limit is passed
+     * bookId and userId are non-null, so presentIfNotNull always sends them. limit is passed
      * through unchanged.
      */
     suspend fun getBookReadingDurations(
         limit: Int,
-        catalogId: String,
+        bookId: String,
         userId: String
     ): ApolloResponse<GetBookReadingDurationsQuery.Data> {
         return apolloClient.query(
             GetBookReadingDurationsQuery(
-                bookReadingDurationsWhereInput = Optional.Present(BookReadingDurationsWhereInput(
-                    catalogId = Optional.Present(UUIDComparisonInput(
-                        equals = Optional.presentIfNotNull(catalogId)
+                where = Optional.Present(BookReadingDurationsWhereInput(
+                    book_id = Optional.Present(UUIDComparisonInput(
+                        _eq = Optional.presentIfNotNull(bookId)
                     )),
-                    userId = Optional.Present(UUIDComparisonInput(
-                        equals = Optional.presentIfNotNull(userId)
+                    user_id = Optional.Present(UUIDComparisonInput(
+                        _eq = Optional.presentIfNotNull(userId)
                     ))
                 )),
                 limit = Optional.Present(limit)

@@ -1,0 +1,6 @@
+package com.zalvivio.core.interfaces
+
+/** Told when a player enters or leaves fullscreen. */
+interface ToggledFullscreen {
+    fun toggledFullscreen(isFullscreen: Boolean)
+}

@@ -12,7 +12,7 @@ import com.zalvivio.core.app.MocoApp
  */
 class PreferenceManager private constructor() {
 
-    fun getString(key: String, defValue: String?): String? = getBasePreference().getString(key, defValue)
+    fun getString(key: String, defValue: String): String = getBasePreference().getString(key, defValue) ?: defValue
 
     fun putString(key: String, value: String?) = getBasePreference().edit().putString(key, value).apply()
 

@@ -70,8 +70,7 @@ data class TimelineModel(
         }
 
         // Maps the feed type to its view type; unknown or missing types give 0
-        override val type: Int
-            get() {
+        override fun getType(): Int {
                 // The numbers are not in declaration order: VIDEO_CONTENT is 4 and AUDIO_CONTENT
                 // is 5. Keep each value fixed, since callers compare against these view types.
                 return when (feedType) {

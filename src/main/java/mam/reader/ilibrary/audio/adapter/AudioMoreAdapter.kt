@@ -20,7 +20,7 @@ import mam.reader.ilibrary.interfaces.OnClickListener
 class AudioMoreAdapter : BaseRecyclerAdapter() {
     companion object
 
-    lateinit var onClickListener: OnClickListener
+    val onClickListener get() = clickListener as OnClickListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder
@@ -45,7 +45,7 @@ class AudioMoreAdapter : BaseRecyclerAdapter() {
         if (holder is AudioMoreHolder) {
             // Throws ClassCastException if a regular row's entry is not a MediaModel.
             holder.bind(data[position] as MediaModel)
-            // onClickListener is lateinit, so it must be assigned before the first bind; the click
+            // setOnClickListener must have run before the first bind; the click
             // handler is replaced on every rebind.
             holder.initOnclick(onClickListener)
         }

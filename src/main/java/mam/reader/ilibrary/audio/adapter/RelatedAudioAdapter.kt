@@ -14,7 +14,7 @@ import mam.reader.ilibrary.interfaces.OnClickListener
 class RelatedAudioAdapter : BaseRecyclerAdapter() {
     companion object
 
-    lateinit var onClickListener: OnClickListener
+    val onClickListener get() = clickListener as OnClickListener
 
     /**
      * viewType is ignored: every row is inflated as a related-audio item, so there is no footer
@@ -28,7 +28,7 @@ class RelatedAudioAdapter : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is RelatedAudioHolder) {
-            // onClickListener is lateinit and must be set before the first bind.
+            // setOnClickListener must have run before the first bind.
             holder.itemClick(onClickListener)
             holder.bind(data[position] as MediaModel)
         }

@@ -24,9 +24,9 @@ class VlogGeneralAdapter : BaseRecyclerAdapter() {
     }
     /**
      * Must be assigned before the first video row binds, because onBindViewHolder passes it to
-     * every video holder and an unset lateinit throws.
+     * every video holder and an unset listener throws.
      */
-    lateinit var onClickListener: OnClickListener
+    val onClickListener get() = clickListener as OnClickListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type -1 gets a video card; every other view type gets the load-more row.

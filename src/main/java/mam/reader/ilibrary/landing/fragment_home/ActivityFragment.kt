@@ -17,7 +17,12 @@ import com.zalvivio.core.model.LoadingModel
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.Constant
 import com.zalvivio.core.utils.FileUtils
-import com.zalvivio.core.utils.ViewUtilsKt
+import com.zalvivio.core.utils.getApplicationName
+import com.zalvivio.core.utils.getJsonFile
+import com.zalvivio.core.utils.getNotify
+import com.zalvivio.core.utils.log
+import com.zalvivio.core.utils.sendNotify
+import com.zalvivio.core.utils.toast
 import com.zalvivio.core.view.BaseBindingFragment
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.AllActivityModel
@@ -298,7 +303,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
     private fun getResponse() {
         landingViewModel.profileResponse.observe(requireActivity()) { model ->
             when (model.code) {
-                0 -> ViewUtilsKt.toast(requireContext(), "Terjadi masalah saat membaca profil pengguna :(")
+                0 -> toast(requireContext(), "Terjadi masalah saat membaca profil pengguna :(")
                 919 -> {
                     val response = (model.response as ProfileModel)
                     roleCode = response.data?.role?.roleCode ?: 0
@@ -436,7 +441,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                 null -> {
                     when (model.code) {
                         0 -> {
-                            ViewUtilsKt.toast(requireContext(), "Gagal mengikuti user!")
+                            toast(requireContext(), "Gagal mengikuti user!")
                             // Both branches find the layout-3 section, put an 84 placeholder back
                             // in its slot and request suggestions again, so the list is reloaded
                             // from the server.
@@ -455,9 +460,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                             // the follow request. When its list is empty, the notify event asks
                             // for a reload that also scrolls.
                             if (suggestFriendAdapter.listData.size == 0) {
-                                ViewUtilsKt.sendNotify("refreshSuggestFriendWithScroll", suggestFriendPos)
+                                sendNotify("refreshSuggestFriendWithScroll", suggestFriendPos)
                             }
-                            ViewUtilsKt.toast(requireContext(), resources.getString(R.string.follow_success))
+                            toast(requireContext(), resources.getString(R.string.follow_success))
                             val itemOrderMap = searchOrderInListItem(3)
                             val order = itemOrderMap["char-order"] as Char? ?: 'g'
                             val itemIndex = itemOrderMap["index-order"] as Int?
@@ -544,7 +549,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
         // Setup e-resource external link
         eResourcesViewModel.response.observe(this) { model ->
             when (model.code) {
-                0 -> ViewUtilsKt.log("eResources", "ERROR API RESPONSE")
+                0 -> log("eResources", "ERROR API RESPONSE")
                 16 -> {
                     val eResources = model.response as EResourceModel
                     eResourcesUrl = eResources.data?.url ?: ""
@@ -575,7 +580,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
             val bookFileName = dotFile.substring(dotFile.lastIndexOf("/") + 1)
             fileNames.add( "${email}_$bookFileName")
         }
-        val listBooks = Constant.bookDirectory(ViewUtilsKt.getApplicationName(requireActivity())).list()
+        val listBooks = Constant.bookDirectory(getApplicationName(requireActivity())).list()
         val uniqueFileDirectory = ArrayList(fileNames)
         if (listBooks!=null && listBooks.isNotEmpty()){
             uniqueFileDirectory.addAll(listBooks)
@@ -594,7 +599,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
         }
         for (item in junkPDFFiles){
             println(item)
-            FileUtils.getInstance().deleteJunkFileFromDirectory(item, ViewUtilsKt.getApplicationName(requireActivity()))
+            FileUtils.getInstance().deleteJunkFileFromDirectory(item, getApplicationName(requireActivity()))
         }
     }
 
@@ -628,7 +633,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
     }
 
     private fun initNotify() {
-        ViewUtilsKt.getNotify(compositeDisposable) {
+        getNotify(compositeDisposable) {
             when (it.TAG) {
                 "RefreshFromScheduleToday", "returnTheBook", "BookReadingProgress", "borrowTheBook" -> isRefresh = it.response as Boolean
                 "hit_book_content" -> getBookRecommend()
@@ -640,7 +645,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                     val position = it.response as Int
                     // eLibraryListModel is assigned only after an e-library response. position
                     // indexes that list.
-                    if (ViewUtilsKt.getJsonFile("elibrary_profile_data") != null) {
+                    if (getJsonFile("elibrary_profile_data") != null) {
 
                         val data = eLibraryListModel.data[position] as EpustakaModel.Data
 
@@ -650,7 +655,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                             ).putExtra("epustaka_id", data.id)
                         )
                     } else {
-                        ViewUtilsKt.toast(requireActivity(), getString(R.string.label_loading))
+                        toast(requireActivity(), getString(R.string.label_loading))
                     }
                 }
                 "school_id" -> {
@@ -754,7 +759,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
     }
 
     override fun onElibraryItemClick(position: Int) {
-        if (ViewUtilsKt.getJsonFile("elibrary_profile_data") != null) {
+        if (getJsonFile("elibrary_profile_data") != null) {
 
             val data = eLibraryListModel.data[position] as EpustakaModel.Data
             startActivity(
@@ -763,7 +768,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                 ).putExtra("epustaka_id", data.id)
             )
         } else {
-            ViewUtilsKt.toast(requireActivity(), getString(R.string.label_loading))
+            toast(requireActivity(), getString(R.string.label_loading))
         }
     }
 }

@@ -16,9 +16,9 @@ class NewsMoreAdapter : BaseRecyclerAdapter() {
 
     /**
      * Must be assigned before the first news row is bound. Reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * NullPointerException.
      */
-    lateinit var onClickListener: OnClickListener
+    val onClickListener get() = clickListener as OnClickListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only VIEW_TYPE_DATA builds a news row. Every other view type gets the load-more row.

@@ -18,7 +18,7 @@ import mam.reader.ilibrary.databinding.ItemNotificationBinding
 import mam.reader.ilibrary.interfaces.OnClickListener
 
 class NotificationAdapter : BaseRecyclerAdapter() {
-    lateinit var onClickListener: OnClickListener
+    val onClickListener get() = clickListener as OnClickListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VIEW_TYPE_DATA) {

@@ -12,11 +12,13 @@ import com.android.amplayer.model.ASong
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
 
 abstract class AMPBaseSongPlayerActivity : AMPBaseBindingActivity() {
 
     private var player: SimpleExoPlayer? = null
     private var songs: List<ASong> = emptyList()
+    private var playerView: PlayerView? = null
     private var stopped = true
 
     /** Called by stop() with the stopped song's progress. */
@@ -25,7 +27,9 @@ abstract class AMPBaseSongPlayerActivity : AMPBaseBindingActivity() {
     fun play(songs: ArrayList<ASong>, song: ASong) {
         val player = player ?: SimpleExoPlayer.Builder(this).build().also { player = it }
         this.songs = songs.toList()
-        song.playerView?.player = player
+        if (playerView !== song.playerView) playerView?.player = null
+        playerView = song.playerView
+        playerView?.player = player
         player.setMediaItems(
             songs.map { MediaItem.fromUri(it.source.orEmpty()) },
             songs.indexOf(song).coerceAtLeast(0),
@@ -70,7 +74,8 @@ abstract class AMPBaseSongPlayerActivity : AMPBaseBindingActivity() {
     // android-all's Context has a hidden no-op destroy() of the same shape, hence override
     override fun destroy() {
         super.destroy()
-        songs.forEach { if (it.playerView?.player === player) it.playerView?.player = null }
+        playerView?.player = null
+        playerView = null
         player?.release()
         player = null
     }

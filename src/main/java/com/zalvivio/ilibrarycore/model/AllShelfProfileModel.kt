@@ -8,7 +8,7 @@ data class AllShelfProfileModel(
     @SerializedName("order") val order: String,
     @SerializedName("list") val list: Any
 ) : BaseModel {
-    companion object
+    companion object {}
 
     /**
      * Layout 0, negatives and anything above 4 all share type 5 and cannot be told apart

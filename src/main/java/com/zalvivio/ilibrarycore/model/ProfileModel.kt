@@ -93,8 +93,7 @@ data class ProfileModel(
         val schoolName: String? = null
     ) : BaseModel, Serializable {
         // This is a fixed constant for every profile, whatever its contents.
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
         // All fields are nullable, so an empty or partial grade object still parses.
         data class Grade(
             @SerializedName("id")

@@ -70,24 +70,23 @@ data class TimelineModel(
         }
 
         // Maps the feed type to its view type; unknown or missing types give 0
-        override val type: Int
-            get() {
-                // The numbers are not in declaration order: VIDEO_CONTENT is 4 and AUDIO_CONTENT
-                // is 5. Keep each value fixed, since callers compare against these view types.
-                return when (feedType) {
-                    BOOK_RECOMMENDATION     -> 1
-                    VISUAL_POST             -> 2
-                    BOOK_REVIEW             -> 3
-                    AUDIO_CONTENT           -> 5
-                    VIDEO_CONTENT           -> 4
-                    mengabarkan             -> 6
-                    ADD_BOOK                -> 7
-                    VIDEO_RECOMMENDATION    -> 8
-                    AUDIO_RECOMMENDATION    -> 9
-                    BOOK_BORROW             -> 10
+        override fun getType(): Int {
+            // The numbers are not in declaration order: VIDEO_CONTENT is 4 and AUDIO_CONTENT
+            // is 5. Keep each value fixed, since callers compare against these view types.
+            return when (feedType) {
+                BOOK_RECOMMENDATION     -> 1
+                VISUAL_POST             -> 2
+                BOOK_REVIEW             -> 3
+                AUDIO_CONTENT           -> 5
+                VIDEO_CONTENT           -> 4
+                mengabarkan             -> 6
+                ADD_BOOK                -> 7
+                VIDEO_RECOMMENDATION    -> 8
+                AUDIO_RECOMMENDATION    -> 9
+                BOOK_BORROW             -> 10
 
-                    else -> 0
-                }
+                else -> 0
             }
+        }
     }
 }

@@ -11,6 +11,5 @@ data class TryOutListModel (
     /**
      * Always -1, outside the 0 to 10 range used by timeline feed types.
      */
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 }

@@ -1,0 +1,8 @@
+package com.zalvivio.ilibrarycore.model
+
+import com.zalvivio.core.model.BaseModel
+import java.io.Serializable
+
+data class FilterYearModel(val year: String, var select: Boolean) : BaseModel, Serializable {
+    override fun getType(): Int = -1
+}

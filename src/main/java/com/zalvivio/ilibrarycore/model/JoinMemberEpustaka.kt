@@ -1,0 +1,13 @@
+package com.zalvivio.ilibrarycore.model
+
+import com.zalvivio.core.model.BaseJsonApi
+import com.google.gson.annotations.SerializedName
+
+class JoinMemberEpustaka : BaseJsonApi() {
+    @SerializedName("data")
+    var data: Data? = null
+
+    class Data {
+        @SerializedName("message") var message: String? = null
+    }
+}

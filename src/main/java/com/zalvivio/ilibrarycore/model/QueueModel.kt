@@ -1,0 +1,11 @@
+package com.zalvivio.ilibrarycore.model
+
+import com.zalvivio.core.model.BaseJsonApi
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** Books the user is queued for. */
+class QueueModel : BaseJsonApi(), Serializable {
+    @SerializedName("data")
+    var data: List<BookModel>? = null
+}

@@ -1,0 +1,3 @@
+package com.zalvivio.ilibrarycore.model
+
+enum class ReportType { USER, BOOK, VIDEO, AUDIO, ARTICLE, UNKNOWN }

@@ -1,0 +1,14 @@
+package com.zalvivio.ilibrarycore.model
+
+import com.zalvivio.core.model.BaseJsonApi
+import com.google.gson.annotations.SerializedName
+
+class RequestJoinModel : BaseJsonApi() {
+    @SerializedName("data")
+    var data: Data? = null
+
+    class Data {
+        @SerializedName("id") var id: String? = null
+        @SerializedName("message") var message: String? = null
+    }
+}

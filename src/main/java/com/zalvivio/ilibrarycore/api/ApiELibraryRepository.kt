@@ -84,12 +84,9 @@ class ApiELibraryRepository(baseUrl: String, baseUrl2: String) {
     private lateinit var client: ApiELibraryService
     private lateinit var client2: ApiELibraryService
     private lateinit var clientNoRefreshToken: ApiELibraryService
-    /**
-     * Set once in init and never reassigned. A token stored after this repository is built, for
-     * example by login or refreshToken, is not picked up, and every call keeps sending the old
-     * value until a new instance is created.
-     */
+    /** The stored access token, read on each call, so a login or refresh reaches later calls. */
     private val tokenBearer: String
+        get() = PreferenceManager.instance.getString("token", "")
 
     init {
         client = RetrofitHelper.invoke(baseUrl, DlsInterceptor(MocoApp.getAppContext()), false)
@@ -113,7 +110,6 @@ class ApiELibraryRepository(baseUrl: String, baseUrl2: String) {
         ).create(
             ApiELibraryService::class.java
         )
-        tokenBearer = PreferenceManager.instance.getString("token", "")
     }
 
     suspend fun getMenuList(): Response<MenuList> {
@@ -601,8 +597,7 @@ class ApiELibraryRepository(baseUrl: String, baseUrl2: String) {
     }
 
     suspend fun logout(tokenValue: String): Response<BaseJsonApi> {
-        // tokenValue is sent in addition to the bearer header. The header still carries the token
-        // read when this instance was built, not tokenValue.
+        // tokenValue is sent in addition to the bearer header, which carries the stored token.
         return client.logout(tokenValue, "Bearer $tokenBearer")
     }
 
@@ -901,7 +896,7 @@ class ApiELibraryRepository(baseUrl: String, baseUrl2: String) {
 
     suspend fun refreshToken(jsonObject: JsonObject): Response<RefreshToken> {
         // Runs on the client without automatic token refresh, so a rejected refresh comes straight
-        // back to the caller in the Response. Its result does not update tokenBearer here.
+        // back to the caller in the Response.
         return clientNoRefreshToken.refreshToken(jsonObject)
     }
 

@@ -366,7 +366,7 @@ interface ApiELibraryService {
         @Query("isAvailable") isAvailable: Boolean,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("category") category: String,
+        @Query("category") category: String?,
         @Query("filterFlag") filterFlag: Boolean?,
         @Header("Authorization") token: String,
     ): Response<BookMoreModel>

@@ -18,8 +18,8 @@ class MccpAgentApiElibraryRepository(mccpAgentBaseUrl: String) {
     init {
         client = RetrofitHelper(
             baseUrl = mccpAgentBaseUrl,
-            headerInterceptor = NetworkConnectionInterceptor(MocoApp.appContext),
-            loggingInterceptor = false
+            interceptor = NetworkConnectionInterceptor(MocoApp.appContext),
+            isMara = false
         ).create(ApiELibraryService::class.java)
     }
     /**

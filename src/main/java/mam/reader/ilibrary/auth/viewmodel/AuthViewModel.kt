@@ -117,7 +117,7 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
 
     fun getDistrictList(codeRequest: Int, filter: String?, limit: Int, offset: Int, sort: String) = viewModelScope.launch {
         districtResponse.setResponse( -1, true)
-        val api = repository.getDistrictList(filter, limit, offset, sort)
+        val api = repository.getDistrictList("", offset / limit + 1, limit, filter.orEmpty())
         try {
             districtResponse.setRequest(api, codeRequest)
             districtResponse.setResponse( -1, false)

@@ -26,7 +26,7 @@ class FilterViewModel(private val repository: ApiELibraryRepository) : ViewModel
     ) = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
-            val responseAPI = repository.getAuthorBook(limit, offset)
+            val responseAPI = repository.getAuthorBook(offset, limit)
             response.setRequest(responseAPI, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {

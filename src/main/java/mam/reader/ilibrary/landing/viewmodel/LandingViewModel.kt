@@ -53,13 +53,13 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
     }
 
     /**
-     * link may be null and is passed to the repository as is.
+     * A null link is sent to the repository as an empty string.
      */
     fun logout(codeRequest: Int, link: String?) = viewModelScope.launch {
         logoutResponse.setResponse(-1, true)
         // The call sits outside the try so that result stays in scope for the catch, which reads
         // its errorBody on ApiException or NoInternetException.
-        val result = repository.logout(link)
+        val result = repository.logout(link.orEmpty())
 
         try {
             logoutResponse.setRequest(result, codeRequest)
@@ -102,7 +102,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
     fun getMultimediaList(codeRequest: Int, eLibraryId: String?, type: String,limit: Int, offset: Int,filter: String?, sort: String?) = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
-            val result = repository.getMultimediaList(eLibraryId, type,limit, offset, filter, sort);
+            val result = repository.getMultimediaList(type, eLibraryId.orEmpty(), offset, limit, sort.orEmpty(), filter.orEmpty());
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
@@ -117,7 +117,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
     fun getMultimediaDetail(codeRequest: Int, epustakaId: String?,mediaId: String, type: String) = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
-            val result = repository.getMultimediaDetail(epustakaId,mediaId, type)
+            val result = repository.getMultimediaDetail(type, epustakaId.orEmpty(), mediaId)
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
@@ -197,7 +197,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
     fun getNewsList(codeRequest: Int, epustakaId: String?,filter: String?,limit: Int,offset: Int,q: String?) = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
-            val result = repository.getNewsList(epustakaId,filter,limit,offset,q);
+            val result = repository.getNewsList(epustakaId.orEmpty(), filter.orEmpty(), offset / limit + 1, limit, q.orEmpty());
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
@@ -212,7 +212,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
     fun getNewsDetail(codeRequest: Int, newsId: String,epustakaId: String?) = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
-            val result = repository.getNewsDetail(newsId,epustakaId);
+            val result = repository.getNewsDetail(epustakaId.orEmpty(), newsId);
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {

@@ -19,12 +19,12 @@ class TryOutViewModel(
     val response = MutableLiveData<ResponseHelper>()
 
     /**
-     * limit, offset and the nullable filters go to the repository unchanged and unchecked.
+     * The page is worked out from limit and offset; the nullable filters go to the repository unchecked.
      */
     fun getTryOutList(codeRequest: Int, limit: Int, offset: Int, schoolCategory: String?, gradeLevel: Int?, isFree: Boolean?) = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
-            val request = repository.getTryOutList(limit, offset, schoolCategory, gradeLevel, isFree)
+            val request = repository.getTryOutList(offset / limit + 1, limit, schoolCategory.orEmpty(), gradeLevel, isFree?.not())
 
             response.setRequest(request, codeRequest)
 

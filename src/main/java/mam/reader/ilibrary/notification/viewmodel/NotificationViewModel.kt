@@ -25,7 +25,7 @@ class NotificationViewModel(private val repository: ApiELibraryRepository) : Vie
         // with one of the two handled exceptions.
         response.setResponse(-1, true)
         try {
-            val apiResponse = repository.getNotifications(limit, offset, maxAge)
+            val apiResponse = repository.getNotifications(offset / limit + 1, limit, maxAge)
             response.setRequest(apiResponse, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {

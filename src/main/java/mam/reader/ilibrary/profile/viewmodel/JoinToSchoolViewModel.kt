@@ -30,7 +30,7 @@ class JoinToSchoolViewModel(
         // The loading flag goes up before the suspending call, so it stays shown for the whole
         // wait.
         response.setResponse(-1, true)
-        val remoteData = repository.getProvincesList(limit, offset)
+        val remoteData = repository.getProvincesList(offset / limit + 1, limit)
         try {
             response.setRequest(remoteData, request)
             // Loading is cleared only after the result is posted, so an observer never sees an
@@ -50,7 +50,7 @@ class JoinToSchoolViewModel(
 
     fun getRegenciesList(request: Int, province_id: String, limit: Int, offset: Int): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        val remoteData = repository.getRegenciesList(province_id, limit, offset)
+        val remoteData = repository.getRegenciesList(province_id, offset / limit + 1, limit)
         try {
             response.setRequest(remoteData, request)
             response.setResponse(-1, false)
@@ -66,7 +66,7 @@ class JoinToSchoolViewModel(
 
     fun getSchoolList(request: Int, limit: Int, offset: Int, filter: String): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        val remoteData = repository.getSchoolList(limit, offset, filter)
+        val remoteData = repository.getSchoolList(offset / limit + 1, limit, filter)
         try {
             response.setRequest(remoteData, request)
             response.setResponse(-1, false)

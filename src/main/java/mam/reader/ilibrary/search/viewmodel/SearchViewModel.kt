@@ -34,8 +34,8 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
         try {
             repository.searchBook(
                 q,
-                limit,
-                offset
+                offset / limit + 1,
+                limit
             ).also {
                 // The result is posted under the caller's codeRequest before the loading flag is
                 // cleared.
@@ -74,8 +74,8 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
         try {
             repository.searchBookFilter(
                 q,
+                offset / limit + 1,
                 limit,
-                offset,
                 category_id,
                 author,
                 year,
@@ -112,11 +112,11 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
         try {
             // The type chooses which multimedia kind is searched.
             repository.searchMultimedia(
-                type,
                 q,
+                type,
+                offset / limit + 1,
                 limit,
-                offset,
-                category_id
+                category_id.orEmpty()
             ).also {
                 response.setRequest(
                     it,
@@ -144,8 +144,8 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
         try {
             repository.searchUser(
                 q,
-                limit,
-                offset
+                offset / limit + 1,
+                limit
             ).also {
                 response.setRequest(
                     it,

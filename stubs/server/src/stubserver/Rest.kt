@@ -132,7 +132,7 @@ internal class Rest(private val store: Store) {
             })
             // The request carries the user's own details; they are kept on the user as sent.
             listOf("name", "gender", "nik", "nisn", "grade_level", "school_category").forEach { k -> c.body.get(k)?.let { me.add(k, it) } }
-            obj("data" to obj("id" to row.str("id"), "type" to "school_join_requests", "attributes" to row.deepCopy().apply {
+            obj("data" to obj("id" to row.str("id"), "message" to "Join request sent", "type" to "school_join_requests", "attributes" to row.deepCopy().apply {
                 addProperty("school_name", school.str("school_name"))
             }), "meta" to obj("message" to "Join request sent"))
         }
@@ -181,7 +181,7 @@ internal class Rest(private val store: Store) {
             val rows = store.table("notifications").filter { it.str("recipient_id") == me.str("id") &&
                 (category == null || category == 0 || it.int("category_id") == category) }.sortedByDescending { it.str("created_at") }
             val unread = rows.count { it.bool("is_read") != true }
-            obj("data" to c.paged(rows).map { n -> obj("id" to n.str("id"), "type" to "notifications", "attributes" to n) },
+            obj("data" to c.paged(rows).map { notification(it, me) },
                 "meta" to c.meta(rows.size).apply { addProperty("unread_count", unread) })
         }
         "updateIsReadNotifications" -> {
@@ -190,7 +190,7 @@ internal class Rest(private val store: Store) {
                 ?: throw HttpError(404, "Notification not found")
             n.addProperty("is_read", c.body.field("is_read")?.let { it == "true" } ?: true)
             n.addProperty("updated_at", store.now())
-            obj("data" to obj("id" to n.str("id"), "type" to "notifications", "attributes" to n))
+            obj("data" to notification(n, me))
         }
 
         // ---- landing ----
@@ -269,7 +269,7 @@ internal class Rest(private val store: Store) {
             val libs = epustakaIds(b).mapNotNull { store.find("epustaka", it) }
             val mine = libs.sortedByDescending { e -> me?.let { membership(e.str("id")!!, it.str("id")!!)?.int("status_membership") == 1 } == true }
             val first = mine.firstOrNull() ?: throw HttpError(404, "No e-library holds this book")
-            obj("data" to epustaka(first, me).apply { add("epustaka_list", arr(mine.map { epustaka(it, me) })) })
+            obj("data" to epustaka(first, me, b).apply { add("epustaka_list", arr(mine.map { epustaka(it, me, b) })) })
         }
         "joinMemberEpustaka" -> {
             val me = c.me
@@ -280,7 +280,8 @@ internal class Rest(private val store: Store) {
             val row = existing ?: store.insert("memberships", obj("epustaka_id" to e.str("id"), "user_id" to me.str("id"), "status_membership" to status))
             obj("data" to obj("id" to row.str("id"), "epustaka_id" to e.str("id"), "user_id" to me.str("id"),
                 "status_membership" to row.int("status_membership"), "member_status" to row.int("status_membership"),
-                "epustaka_isprivate" to (e.bool("epustaka_isprivate") == true)),
+                "epustaka_isprivate" to (e.bool("epustaka_isprivate") == true),
+                "message" to if (row.int("status_membership") == 1) "Joined" else "Waiting for approval"),
                 "meta" to obj("message" to if (row.int("status_membership") == 1) "Joined" else "Waiting for approval"))
         }
 
@@ -377,7 +378,7 @@ internal class Rest(private val store: Store) {
             val level = c.body.field("rating_level")?.toDoubleOrNull()?.toInt() ?: throw HttpError(400, "rating_level is required")
             val row = store.insert("reviews", obj("book_id" to b.str("id"), "user_id" to me.str("id"),
                 "rating_level" to level, "rating_comment" to (c.body.field("rating_comment") ?: "")))
-            obj("data" to review(row, me), "meta" to obj("message" to "Review saved"))
+            obj("data" to review(row, me).apply { addProperty("message", "Review saved") }, "meta" to obj("message" to "Review saved"))
         }
         "editReviewAndRatingBook" -> {
             val me = c.me
@@ -386,7 +387,7 @@ internal class Rest(private val store: Store) {
             c.body.field("rating_level")?.toDoubleOrNull()?.let { row.addProperty("rating_level", it.toInt()) }
             c.body.field("rating_comment")?.let { row.addProperty("rating_comment", it) }
             row.addProperty("updated_at", store.now())
-            obj("data" to review(row, me), "meta" to obj("message" to "Review updated"))
+            obj("data" to review(row, me).apply { addProperty("message", "Review updated") }, "meta" to obj("message" to "Review updated"))
         }
 
         // ---- bookmarks, highlights, reading progress ----
@@ -494,12 +495,13 @@ internal class Rest(private val store: Store) {
             val flags = (target.get("flag_info") as? JsonArray) ?: JsonArray().also { target.add("flag_info", it) }
             flags.add(obj("user_id" to me.str("id"), "reason" to c.body.field("reason")))
             target.addProperty("has_report", true)
-            obj("data" to obj("id" to id), "meta" to obj("message" to "Report sent"))
+            obj("data" to obj("id" to id, "message" to "Report sent"), "meta" to obj("message" to "Report sent"))
         }
         "detailComment" -> {
             val me = c.meOrNull
             val row = store.find("comments", c.arg(0))?.takeIf { it.str("deleted_at") == null } ?: throw HttpError(404, "Comment not found")
-            obj("data" to comment(row, me))
+            val replies = store.table("comments").filter { it.str("parent_id") == row.str("id") && it.str("deleted_at") == null }.sortedBy { it.str("created_at") }
+            obj("data" to obj("comment" to comment(row, me), "reply" to replies.map { comment(it, me) }))
         }
 
         else -> throw HttpError(404, "Unknown method $name")
@@ -604,6 +606,11 @@ internal class Rest(private val store: Store) {
         }
     }
 
+    private fun notification(n: JsonObject, viewer: JsonObject) = n.deepCopy().apply {
+        if (n.str("updated_at") == null) addProperty("updated_at", n.str("created_at"))
+        add("sender", store.find("users", n.str("sender_id"))?.let { profile(it, viewer) })
+    }
+
     private fun userList(c: Call, users: List<JsonObject>): JsonObject {
         val me = c.meOrNull
         val q = c.q("query") ?: c.q("filter")
@@ -629,7 +636,7 @@ internal class Rest(private val store: Store) {
     private fun epustakaIds(b: JsonObject): List<String> =
         (b.get("epustaka_ids") as? JsonArray)?.map { it.asString } ?: listOfNotNull(b.str("epustaka_id"))
 
-    private fun epustaka(e: JsonObject, viewer: JsonObject?): JsonObject {
+    private fun epustaka(e: JsonObject, viewer: JsonObject?, book: JsonObject? = null): JsonObject {
         val id = e.str("id")!!
         val m = viewer?.let { membership(id, it.str("id")!!) }
         return e.deepCopy().apply {
@@ -639,6 +646,11 @@ internal class Rest(private val store: Store) {
             addProperty("member_status", m?.int("status_membership"))
             addProperty("member_count", store.table("memberships").count { it.str("epustaka_id") == id && it.int("status_membership") == 1 })
             addProperty("book_count", store.table("books").count { id in epustakaIds(it) })
+            if (book != null) {
+                addProperty("epustaka_catalog_id", "$id:${book.str("id")}")
+                addProperty("available_qty", book.int("stock") ?: 0)
+                addProperty("total_qty", book.int("total_stock") ?: 0)
+            }
         }
     }
 
@@ -673,7 +685,12 @@ internal class Rest(private val store: Store) {
         val category = store.find("categories", b.str("category_id"))
         val loan = viewer?.let { activeLoan(id, it.str("id")!!) }
         return b.without("donor_ids").apply {
+            addProperty("book_id", id)
             addProperty("book_title", b.str("catalog_title"))
+            addProperty("book_description", b.str("catalog_description"))
+            addProperty("book_isbn", b.str("catalog_isbn"))
+            addProperty("publish_date", b.str("catalog_publish_date"))
+            add("catalog_info", obj("organization_name" to b.str("catalog_publisher")))
             addProperty("book_author", b.str("catalog_authors"))
             addProperty("cover_url", b.str("catalog_cover"))
             addProperty("category_name", category?.str("category_name"))
@@ -683,7 +700,10 @@ internal class Rest(private val store: Store) {
             addProperty("epustaka_id", epustakaIds(b).firstOrNull())
             addProperty("has_borrow", loan != null)
             addProperty("file_ext", b.str("catalog_file_ext"))
-            addProperty("rating_id", viewer?.let { v -> store.table("reviews").firstOrNull { it.str("book_id") == id && it.str("user_id") == v.str("id") }?.str("id") })
+            val mine = viewer?.let { v -> store.table("reviews").firstOrNull { it.str("book_id") == id && it.str("user_id") == v.str("id") && it.str("parent_id") == null } }
+            addProperty("rating_id", mine?.str("id"))
+            addProperty("rating_level", mine?.int("rating_level"))
+            addProperty("rating_comment", mine?.str("rating_comment"))
         }
     }
 
@@ -696,7 +716,7 @@ internal class Rest(private val store: Store) {
         val e = store.find("epustaka", pustakaId?.takeIf { it in libs } ?: libs.firstOrNull())
         val related = visibleBooks(viewer).filter { it.str("id") != id && it.str("category_id") == b.str("category_id") }
         return book(b, viewer).apply {
-            add("epustaka", e?.let { epustaka(it, viewer) })
+            add("epustaka", e?.let { epustaka(it, viewer, b) })
             addProperty("epustaka_id", e?.str("id"))
             addProperty("epustaka_catalog_id", e?.let { "${it.str("id")}:$id" })
             addProperty("queue_count", store.table("queues").count { it.str("book_id") == id })
@@ -713,7 +733,7 @@ internal class Rest(private val store: Store) {
     private fun loanData(b: JsonObject, me: JsonObject, loan: JsonObject?): JsonObject {
         val e = store.find("epustaka", loan?.str("epustaka_id") ?: epustakaIds(b).firstOrNull())
         return obj("id" to loan?.str("id"), "catalog_id" to b.str("id"), "user_id" to me.str("id"),
-            "epustaka_id" to e?.str("id"), "epustaka" to e?.let { epustaka(it, me) },
+            "epustaka_id" to e?.str("id"), "epustaka" to e?.let { epustaka(it, me, b) },
             "has_borrow" to (loan != null), "borrow_start_date" to loan?.str("borrow_start_date"),
             "borrow_end_date" to loan?.str("borrow_end_date"), "borrow_key" to loan?.str("borrow_key"),
             "url_file" to loan?.let { bookFile(b) }, "catalog_file_moco" to loan?.let { bookFile(b) })
@@ -762,9 +782,9 @@ internal class Rest(private val store: Store) {
 
     // ---- reviews, comments, media, news ----
 
-    private fun sender(userId: String?) = store.find("users", userId).let { u ->
-        obj("id" to userId, "name" to u?.str("name"), "avatar_url" to u?.str("avatar_url"))
-    }
+    private fun sender(userId: String?): JsonObject = store.find("users", userId)?.let { u ->
+        u.without("password", "oauthKey")
+    } ?: obj("id" to userId)
 
     private fun review(r: JsonObject, viewer: JsonObject?) = obj(
         "id" to r.str("id"), "book_id" to r.str("book_id"), "rating_level" to (r.int("rating_level") ?: 0), "rating" to r.int("rating_level"),

@@ -305,7 +305,8 @@ internal class Rest(private val store: Store) {
             if (store.table("queues").none { it.str("book_id") == b.str("id") && it.str("user_id") == me.str("id") }) {
                 store.insert("queues", obj("book_id" to b.str("id"), "user_id" to me.str("id"), "epustaka_id" to c.body.field("epustaka_id")))
             }
-            obj("data" to bookDetail(b, me, c.body.field("epustaka_id")), "meta" to obj("message" to "Added to the queue"))
+            obj("data" to bookDetail(b, me, c.body.field("epustaka_id")).apply { addProperty("message", "Added to the queue") },
+                "meta" to obj("message" to "Added to the queue"))
         }
         "deleteUserQueue" -> {
             val me = c.me

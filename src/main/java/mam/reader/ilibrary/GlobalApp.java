@@ -39,15 +39,15 @@ public class GlobalApp extends MocoApp implements Configuration.Provider {
     @Nullable
     public static GlobalApp instance;
 
-    /** Last connection state reported by the DLS view model. */
-    public static boolean connectionStatus = true;
+    /** Last connection state reported by the DLS view model: 1 online, 2 offline. */
+    public static int connectionStatus = 1;
 
     @Nullable
     public static GlobalApp getInstance() {
         return instance;
     }
 
-    public static void setConnectionStatus(boolean status) {
+    public static void setConnectionStatus(int status) {
         connectionStatus = status;
     }
 

@@ -2,7 +2,6 @@ package mam.reader.ilibrary.di
 
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 
-import kotlin.jvm.functions.Function2
 
 import mam.reader.ilibrary.landing.eresources.EResourcesViewModel
 

@@ -4,9 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import android.content.Context
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -15,12 +19,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zalvivio.core.utils.findTogglePasswordButton
 import com.zalvivio.core.utils.log
 import com.zalvivio.core.utils.toast
+import com.zalvivio.core.utils.updatePasswordStrengthView
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.CheckEmailModel
 import com.zalvivio.ilibrarycore.model.DistrictModel
 import com.zalvivio.ilibrarycore.model.RegisterModel
 import com.github.ybq.android.spinkit.style.Circle
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
@@ -468,7 +474,9 @@ class RegisterAct : BaseBindingActivity(), BottomSheetInfo.OnClickListener {
     internal fun register() {
         // email holds either the extra or the last typed text. It is checked again here because
         // the button can be enabled from a stale stream state.
-        if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+        if (!::district.isInitialized) {
+            toast(this@RegisterAct, getString(R.string.message_district_required))
+        } else if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             // Code 70 tags this request so getResponse routes the reply to checkEmail.
             viewModel.checkEmail(70, email)
         } else {
@@ -560,8 +568,7 @@ class RegisterAct : BaseBindingActivity(), BottomSheetInfo.OnClickListener {
             toast(this@RegisterAct, getString(R.string.message_email_already_registered))
             loadingDoneButton()
         } else {
-            // Requires a selected district; reading district unset throws
-            // UninitializedPropertyAccessException.
+            // A district is selected: register() checked it before the email check.
             binding.run {
 
                 val extras = JsonObject().apply {
@@ -589,6 +596,35 @@ class RegisterAct : BaseBindingActivity(), BottomSheetInfo.OnClickListener {
                 viewModel.register(1, json)
             }
         }
+    }
+
+    /**
+     * Hands [password] to [this] (the match check with the confirmation) and shows its strength;
+     * true when it is shorter than 8 characters.
+     */
+    private fun PublishSubject<String>.passwordStream(
+        password: String, til: TextInputLayout, et: EditText, context: Context, tvStrength: TextView, pbStrength: ProgressBar
+    ): Boolean {
+        onNext(password)
+        updatePasswordStrengthView(password, tvStrength, pbStrength)
+        return password.length < 8
+    }
+
+    /** Hands [password] to [this]; true when it differs from the password typed above it. */
+    private fun PublishSubject<String>.confirmPasswordStream(password: String, til: TextInputLayout, et: EditText): Boolean {
+        onNext(password)
+        return password != binding.etPasswordRegister.text.toString()
+    }
+
+    /** True when the two passwords differ. */
+    private fun comparePass(pass1: String, pass2: String): Boolean = pass1 != pass2
+
+    /** The form is valid when no field is flagged wrong. */
+    private fun combineStreams(vararg wrong: Boolean): Boolean = wrong.none { it }
+
+    private fun districtError(error: Throwable) {
+        log(javaClass.simpleName, error.message.orEmpty())
+        toast(this, getString(R.string.message_network_problem_occurred))
     }
 
     override fun statusBarColor(): Int = 0

@@ -531,7 +531,7 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
             .add("code", authCode)
             .build()
         val request: Request = Request.Builder()
-            .url("https://www.googleapis.com/oauth2/v4/token")
+            .url(AppConfig.OAUTH_TOKEN_URL)
             .post(formBody)
             .build()
 

@@ -9,7 +9,9 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.zalvivio.core.model.BaseJsonApi
 import java.net.ProtocolException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,11 +26,11 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
      * Written by checkEmail, login, forgotPassword, register and resendEmailVerification; each
      * sets -1 to true on start and back to false when it ends.
      */
-    val response = MutableLiveData<ResponseHelper?>()
+    val response = MutableLiveData<ResponseHelper>()
     /**
-     * Only getDistrictList writes its start and success states here.
+     * Only getDistrictList writes here: its loading state, result and errors.
      */
-    val districtResponse = MutableLiveData<ResponseHelper?>()
+    val districtResponse = MutableLiveData<ResponseHelper>()
 
     fun checkEmail(codeRequest: Int, email: String) = viewModelScope.launch {
         // Raised before the suspending request so it stays true for the whole call; each handled
@@ -57,6 +59,11 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
         response.setResponse( -1, true)
         try {
             val api = repository.login(body)
+            // A refused login carries the server's reason (meta.message); the screens show it as
+            // it is.
+            if (!api.isSuccessful) throw ApiException(
+                Gson().fromJson(api.errorBody()?.charStream(), BaseJsonApi::class.java)?.meta?.message ?: api.code().toString()
+            )
             response.setRequest(api, codeRequest)
             response.setResponse( -1, false)
         } catch (e: Exception) {
@@ -117,23 +124,13 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
 
     fun getDistrictList(codeRequest: Int, filter: String?, limit: Int, offset: Int, sort: String) = viewModelScope.launch {
         districtResponse.setResponse( -1, true)
-        val api = repository.getDistrictList("", offset / limit + 1, limit, filter.orEmpty())
         try {
+            val api = repository.getDistrictList("", offset / limit + 1, limit, filter.orEmpty())
             districtResponse.setRequest(api, codeRequest)
             districtResponse.setResponse( -1, false)
         } catch (e: Exception) {
-            when (e) {
-                is ApiException, is NoInternetException -> {
-                    val error = api.errorBody()!!
-                    response.setResponse( 0, error)
-                    response.setResponse( -1, false)
-                }
-
-                else -> {
-                    response.setResponse( 0, e.message ?: "")
-                    response.setResponse( -1, false)
-                }
-            }
+            districtResponse.setResponse( 0, e.message ?: "")
+            districtResponse.setResponse( -1, false)
         }
     }
 

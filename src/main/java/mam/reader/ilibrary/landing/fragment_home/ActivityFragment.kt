@@ -529,7 +529,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                     }
                     14 -> {
                         val response = model.response as ArticleListModel
-                        when (response.data.isNotEmpty()) {
+                        when (response.data?.isNotEmpty()) {
                             true -> {
                                 allListItem[indexOf] = AllActivityModel(9, orderStatus.toString(), response)
                                 allListItem.sortBy { it.order }

@@ -165,9 +165,11 @@ internal class Rest(private val store: Store) {
         }
         "getUserSuggestFriendList" -> {
             val me = c.me
-            userList(c, store.table("users").filter {
+            // `filter` names the column the suggestions are ordered by ("u.name"), not a search.
+            val rows = store.table("users").filter {
                 it.str("id") != me.str("id") && it.bool("verified") == true && follow(it.str("id")!!, me.str("id")!!) == null
-            })
+            }.sortedBy { it.str(c.q("filter")?.substringAfter('.') ?: "name") }
+            obj("data" to c.paged(rows).map { profile(it, me) }, "meta" to c.meta(rows.size))
         }
         "searchUser" -> {
             val k = c.q("keyword") ?: ""
@@ -211,7 +213,8 @@ internal class Rest(private val store: Store) {
         }
         "getBookRecommend" -> {
             val me = c.meOrNull
-            val rows = visibleBooks(me).filter { matchesQuery(it, c.q("query")) }
+            // The home feed sends a filter JSON ("{}": none); any other query is a search text.
+            val rows = visibleBooks(me).filter { matchesQuery(it, c.q("query")?.takeUnless { q -> q.startsWith("{") }) }
                 .sortedByDescending { avgRating(it.str("id")!!) }
             bookList(c, rows, me)
         }
@@ -444,8 +447,14 @@ internal class Rest(private val store: Store) {
             }
         }
         "getNewsList" -> {
+            // `type` is the e-library id; `category` a filter JSON such as {"n.news_status": 1,
+            // "n.category_id": "<id>"} or a plain category id.
+            val filter = c.q("category")?.let { parse(it) as? JsonObject }
+            val category = if (filter != null) filter.str("n.category_id") else c.q("category")
             val rows = store.table("news").filter { n -> n.int("news_status") != 0 &&
-                (c.q("category") == null || n.str("category_id") == c.q("category")) }
+                (filter?.int("n.news_status") == null || n.int("news_status") == filter.int("n.news_status")) &&
+                (c.q("type") == null || n.str("epustaka_id") == c.q("type")) &&
+                (category == null || n.str("category_id") == category) }
                 .let { r -> if (c.q("orderBy") == "oldest") r.sortedBy { it.str("created_at") } else r.sortedByDescending { it.str("created_at") } }
             obj("data" to c.paged(rows).map { news(it) }, "meta" to c.meta(rows.size))
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import mam.reader.ilibrary.landing.viewmodel.LandingViewModel
 import mam.reader.ilibrary.viewmodelfactory.ViewModelFactory
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +15,14 @@ import org.robolectric.RobolectricTestRunner
 class GlobalAppTest : AppTestSupport() {
 
     @Test
-    fun appStartsKoinAndTheFactoryHandsOutOneViewModelPerClass() {
+    fun appStartsKoinAndTheFactoryGivesEachScreenItsOwnViewModel() {
         val app = ApplicationProvider.getApplicationContext<GlobalApp>()
         assertSame(app, GlobalApp.getInstance())
-        val first = ViewModelProvider(ViewModelStore(), ViewModelFactory.getInstance())[LandingViewModel::class.java]
-        val second = ViewModelProvider(ViewModelStore(), ViewModelFactory.getInstance())[LandingViewModel::class.java]
-        assertSame(first, second)
+        val screen = ViewModelStore()
+        val first = ViewModelProvider(screen, ViewModelFactory.getInstance())[LandingViewModel::class.java]
+        assertSame(first, ViewModelProvider(screen, ViewModelFactory.getInstance())[LandingViewModel::class.java])
+        // a finished screen clears its own view model only
+        val other = ViewModelProvider(ViewModelStore(), ViewModelFactory.getInstance())[LandingViewModel::class.java]
+        assertNotSame(first, other)
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zalvivio.core.app.MocoApp
@@ -47,6 +48,7 @@ import mam.reader.ilibrary.auth.RegisterAct
 import mam.reader.ilibrary.auth.viewmodel.AuthViewModel
 import mam.reader.ilibrary.databinding.DialogBottomSheetLoginRegisterBinding
 import mam.reader.ilibrary.landing.LandingPageAct
+import mam.reader.ilibrary.viewmodelfactory.ViewModelFactory
 import mam.reader.ilibrary.webview.WebviewTermAct
 import okhttp3.Call
 import okhttp3.Callback
@@ -88,6 +90,10 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
      */
     private var accessToken: String? = null
     private lateinit var loginState: DialogLoginState
+
+    /** The sheet is no BaseBindingFragment, so it names the app's view-model factory itself. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactory.getInstance()
     
     companion object {
         /**

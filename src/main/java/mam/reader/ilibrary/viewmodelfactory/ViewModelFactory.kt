@@ -36,7 +36,6 @@ import mam.reader.ilibrary.shelf.viewmodel.ShelfViewModel
 import mam.reader.ilibrary.splashscreen.viewmodel.ProvisioningViewModel
 import mam.reader.ilibrary.timeline.viewmodel.TimeLineViewModel
 import mam.reader.ilibrary.uploadviewmodel.UploadFileViewModel
-import org.koin.java.KoinJavaComponent.inject
 
 /**
  * Hands out ViewModels resolved from Koin instead of building them by reflection, so every class a
@@ -62,9 +61,11 @@ class ViewModelFactory : ViewModelProvider.NewInstanceFactory() {
     }
 
     /**
-     * Each delegate resolves from Koin only on first access and then keeps that object. Because
-     * the factory is a single instance, every create call for a class returns the same ViewModel
-     * object for the life of the factory, whatever scope Koin gives the definition.
+     * Each delegate (this package's inject) builds a new ViewModel from its Koin definition on
+     * every read. The asking screen's ViewModelProvider keeps it in that screen's ViewModelStore,
+     * so each screen has its own instance until it is finished and the store clears it with its
+     * viewModelScope. One instance shared by every screen would be cleared, its scope cancelled,
+     * as soon as any one of them ended.
      */
     private val bookViewModel: BookViewModel by inject(BookViewModel::class.java)
     private val donationBoxViewModel: DonationBoxViewModel by inject(DonationBoxViewModel::class.java)

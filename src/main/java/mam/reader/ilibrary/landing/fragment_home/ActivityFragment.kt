@@ -194,11 +194,12 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
     }
 
     /**
-     * Layouts 81 and 87 are turned into 999 items straight away, so they never show a loader.
+     * Layouts 81, 86 (the schedule and reading statistics, which getSchoolAnalytics does not
+     * load) and 87 are turned into 999 items straight away, so they never show a loader.
      */
     private fun tempHiddenTraining() {
         for (i in 0 until allListItem.size) {
-            if (allListItem[i].layout == 81 || allListItem[i].layout == 87) {
+            if (allListItem[i].layout == 81 || allListItem[i].layout == 86 || allListItem[i].layout == 87) {
                 // (i + 97) is 'a' + i, the same letter searchOrderInListItem would give. For
                 // example index 4 becomes 'e'.
                 allListItem[i] = AllActivityModel(999, (i + 97).toChar().toString(), null)

@@ -20,8 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+/** A tall screen, so that the whole feed is laid out at once. */
+@Config(qualifiers = "w400dp-h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : AppTestSupport() {
 
@@ -53,7 +56,7 @@ class HomeFeedTest : AppTestSupport() {
     fun theFeedShowsEachNonEmptySectionAndItsMoreAndItemsOpenTheirScreens() {
         val act = landing("andi@example.com")
         val texts = act.loadedFeed()
-        assertTrue(texts.containsAll(listOf("My loans", "Recommended", "E-libraries", "E-resources",
+        assertTrue(texts.toString(), texts.containsAll(listOf("My loans", "Recommended", "E-libraries", "E-resources",
             "School digital library", "Today's News")))
         // andi already follows every other verified user: the empty suggestions are hidden
         assertFalse(texts.contains("People you may know"))
@@ -79,7 +82,8 @@ class HomeFeedTest : AppTestSupport() {
     @Test
     fun followingASuggestedFriendIsStoredAndPullToRefreshReloads() {
         val act = landing("siti@example.com")
-        assertTrue(act.loadedFeed().containsAll(listOf("People you may know", "Andi Wijaya")))
+        val texts = act.loadedFeed()
+        assertTrue(texts.toString(), texts.containsAll(listOf("People you may know", "Andi Wijaya")))
         val feed = act.findViewById<RecyclerView>(R.id.rv_content)
         (0 until feed.childCount).map { feed.getChildAt(it) }
             .first { it.findViewById<TextView?>(R.id.tv_category_title)?.text == "People you may know" }

@@ -11,7 +11,6 @@ import mam.reader.ilibrary.intro.IntroAct
 import mam.reader.ilibrary.landing.LandingPageAct
 import mam.reader.ilibrary.start.advance
 import mam.reader.ilibrary.start.shownTexts
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,10 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The README's start command (`mvn -B test -Dtest=StartApp -Dstart=true`): launches the app's
+ * The README's start command (`mvn -B test -Dtest=StartApp`): launches the app's
  * launcher activity against the stand-in server and prints what the screen shows, then logs the
- * seeded user siti@example.com in (email login) and prints the landing screen. Skipped in the
- * normal test run (no -Dstart).
+ * seeded user siti@example.com in (email login) and prints the landing screen. Its name matches
+ * none of surefire's test patterns, so the normal test run leaves it out.
  */
 @Config(qualifiers = "w400dp-h3000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,6 @@ class StartApp : AppTestSupport() {
 
     @Test
     fun start() {
-        assumeTrue(System.getProperty("start") != null)
         val context = ApplicationProvider.getApplicationContext<GlobalApp>()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val intro = Robolectric.buildActivity(IntroAct::class.java, launcher).setup().get()

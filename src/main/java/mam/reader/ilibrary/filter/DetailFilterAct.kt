@@ -389,7 +389,7 @@ class DetailFilterAct : BaseBindingActivity(), OnClickListener {
                         (it.response as ApolloResponse<*>).data as CategoriesMultimediaQuery.Data
                     total = data.allSchoolMultimediaCategoriesList.count
                     adapter.loadMore(false)
-                    data.allSchoolMultimediaCategoriesList.data.forEach { item ->
+                    data.allSchoolMultimediaCategoriesList.data.filterNotNull().forEach { item ->
                         listGenre.add(
                             FilterGenreModel.Data(
                                 item.id.toString(),
@@ -433,7 +433,7 @@ class DetailFilterAct : BaseBindingActivity(), OnClickListener {
                         (it.response as ApolloResponse<*>).data as CategoriesMultimediaQuery.Data
                     offset += limit
                     adapter.setLoaded()
-                    data.allSchoolMultimediaCategoriesList.data.forEach { item ->
+                    data.allSchoolMultimediaCategoriesList.data.filterNotNull().forEach { item ->
                         listGenre.add(
                             FilterGenreModel.Data(
                                 item.id.toString(),
@@ -478,6 +478,12 @@ class DetailFilterAct : BaseBindingActivity(), OnClickListener {
     private fun detailFilterViewModelFactory(): ViewModelFactory = ViewModelFactory.getInstance()
 
     override fun onClick(position: Int, from: Int) {
+        // Author and year rows are the very objects save reads back, so toggling them is enough.
+        when (val row = adapter.getListData()[position]) {
+            is FilterAuthorBookModel.Data -> row.select = !row.select
+            is FilterYearModel -> row.select = !row.select
+        }
+        if (adapter.getListData()[position] is FilterGenreModel.Data) {
         val item = (adapter.getListData()[position] as FilterGenreModel.Data)
         val select = !item.select
         item.select = select
@@ -486,6 +492,7 @@ class DetailFilterAct : BaseBindingActivity(), OnClickListener {
         // Adding to one without the other makes this index point at a different item or go out of
         // range.
         listGenre[position].select = select
+        }
         adapter.notifyItemChanged(position)
         binding.incLSwipeRecyclerView.rvContent.smoothScrollToPosition(position)
     }

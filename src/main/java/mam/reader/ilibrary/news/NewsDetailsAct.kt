@@ -66,9 +66,9 @@ class NewsDetailsAct : BaseBindingActivity() {
     private lateinit var epustakaCollectionId: String
     private var isArticleShareEnabled = false
 
-    private val landingViewModel: LandingViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val bookViewModel: BookViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val epustakaGraphViewModel: EpustakaGraphViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val landingViewModel: LandingViewModel by viewModels()
+    private val bookViewModel: BookViewModel by viewModels()
+    private val epustakaGraphViewModel: EpustakaGraphViewModel by viewModels()
 
     private val binding by viewBinding(ActivityNewsDetailBinding::class.java, CreateMethod.INFLATE)
 

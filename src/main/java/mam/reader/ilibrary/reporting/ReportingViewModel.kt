@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
+import com.apollographql.apollo3.exception.ApolloException
 import com.zalvivio.core.utils.ApiException
 import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
@@ -41,8 +42,8 @@ class ReportingViewModel(
                 setResponse(response, -1, false)
 
             } catch (e: Exception) {
-                // Only API and connectivity failures are reported; anything else is ignored
-                if (e is ApiException || e is NoInternetException) {
+                // API, connectivity and Apollo failures are reported; anything else is ignored
+                if (e is ApiException || e is NoInternetException || e is ApolloException) {
                     // Code 0 marks failure, and a null exception message becomes an empty string.
                     setResponse(response, 0, e.message ?: "")
                     setResponse(response, -1, false)

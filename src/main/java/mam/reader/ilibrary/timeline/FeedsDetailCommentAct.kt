@@ -35,7 +35,7 @@ class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
     companion object
 
     private val binding: ActivityFeedsDetailCommentBinding by viewBinding(CreateMethod.INFLATE)
-    private val viewModelComment: CommentViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModelComment: CommentViewModel by viewModels()
 
     private var bottomSheetConfirm: BottomSheetConfirm? = null
     private var bottomSheetWithChoice: BottomSheetWithChoiceCustom? = null

@@ -153,6 +153,7 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
                     .putExtra("media_model",data)
                 startActivity(intent
                     .putExtra("epustaka_id",eLibrary?.id)
+                    .putExtra("member_status", 1)
                 )
             }
             else{

@@ -96,6 +96,7 @@ import mam.reader.ilibrary.reporting.ReportContentAct
 import mam.reader.ilibrary.search.SearchAct
 import mam.reader.ilibrary.video.adapter.RelatedVideoAdapter
 import mam.reader.ilibrary.video.adapter.VideoAudioCommentAdapter
+import mam.reader.ilibrary.viewmodelfactory.ViewModelFactory
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
@@ -503,7 +504,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         } else {
             if (data.mediaFileUrl != null) {
                 // YouTube entries never go to the internal player.
-                if (!data.mediaExtension.contains("youtube")) {
+                if (!data.mediaExtension.orEmpty().contains("youtube")) {
                     if (!isPrivate) {
                         initVideoExoStart(data)
                     } else {
@@ -516,7 +517,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         }
 
         // Stored for the class; the checks above read the model directly.
-        mediaExtension = data.mediaExtension
+        mediaExtension = data.mediaExtension.orEmpty()
 
         if (mediaExtension.contains("youtube")) {
             if (!isPrivate) {
@@ -802,6 +803,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     finish()
                     overridePendingTransition(0, 0)
                     selectedIntent.putExtra("media_model", media as java.io.Serializable)
+                    // A media_id extra would override the new media_model's id in initExtras.
+                    selectedIntent.removeExtra("media_id")
                     startActivity(selectedIntent)
                 }
             }
@@ -1473,6 +1476,10 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
     override fun statusBarColor(): Int {
         return 0
     }
+
+    // The stand-in base activity gives no factory of its own, so `by viewModels()` gets the app's.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactory.getInstance()
 
     companion object
 }

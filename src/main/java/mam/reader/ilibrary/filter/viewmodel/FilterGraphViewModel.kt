@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
+import com.apollographql.apollo3.exception.ApolloException
 import com.zalvivio.core.utils.ApiException
 import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
@@ -34,7 +35,7 @@ class FilterGraphViewModel(private val repository: GraphQLApiElibraryRepository)
             response.setRequestGraph(responseAPI, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e is ApiException || e is NoInternetException || e is ApolloException) {
                 // The message goes out before the closing -1 update, and a null message becomes an
                 // empty string.
                 response.setResponse(0, e.message ?: "")
@@ -53,7 +54,7 @@ class FilterGraphViewModel(private val repository: GraphQLApiElibraryRepository)
             response.setRequestGraph(responseAPI, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e is ApiException || e is NoInternetException || e is ApolloException) {
                 response.setResponse(0, e.message ?: "")
                 response.setResponse(-1, false)
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
+import com.apollographql.apollo3.exception.ApolloException
 import com.zalvivio.core.utils.ApiException
 import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
@@ -47,9 +48,9 @@ class NewsGraphViewModel(
 
             } catch (e: Exception) {
 
-                // Only these two types post an error, and the message goes out before loading is
+                // Only these types (Apollo's own included) post an error, and the message goes out before loading is
                 // cleared. Other exceptions post nothing.
-                if (e is ApiException || e is NoInternetException) {
+                if (e is ApiException || e is NoInternetException || e is ApolloException) {
                     // 0: error message
                     response.setResponse(
                         0,

@@ -172,7 +172,7 @@ class DetailReviewAct : BaseBindingActivity() {
             binding.tvTitle.text = bookModel?.bookTitle
             binding.tvAuthor.text = bookModel?.bookAuthor
 
-            binding.etReview.text = bookModel?.ratingComment
+            binding.etReview.setText(bookModel?.ratingComment)
 
             if (bookModel?.ratingLevel != null) {
                 binding.acrbRate.rating = (bookModel?.ratingLevel ?: 0).toFloat()
@@ -265,11 +265,11 @@ class DetailReviewAct : BaseBindingActivity() {
                 for (i in 0 until ratingReviewModel.data.size)
                     if (i < ratingReviewModel.data.size) {
                         if (ratingReviewModel.data[i].sender.id == userId) {
-                            binding.etReview.text = ratingReviewModel.data[i].ratingComment
-                            binding.acrbRate.rating = ratingReviewModel.data[i].ratingLevel
+                            binding.etReview.setText(ratingReviewModel.data[i].ratingComment)
+                            binding.acrbRate.rating = ratingReviewModel.data[i].ratingLevel.toFloat()
 
                             comment = ratingReviewModel.data[i].ratingComment
-                            rating = ratingReviewModel.data[i].ratingLevel
+                            rating = ratingReviewModel.data[i].ratingLevel.toFloat()
                             ratingId = ratingReviewModel.data[i].id
                         }
                     }
@@ -281,7 +281,7 @@ class DetailReviewAct : BaseBindingActivity() {
                 // Action 8 needs the "review_detail" extra. The form is filled only when that
                 // review belongs to the stored user.
                 if (detailRatingAndReviewModel.sender.id == userId) {
-                    binding.etReview.text = detailRatingAndReviewModel.ratingComment
+                    binding.etReview.setText(detailRatingAndReviewModel.ratingComment)
                     binding.acrbRate.rating = detailRatingAndReviewModel?.ratingLevel?.toFloat() ?: 0f
 
                     comment = detailRatingAndReviewModel.ratingComment.toString()

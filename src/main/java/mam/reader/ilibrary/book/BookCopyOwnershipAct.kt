@@ -1,0 +1,18 @@
+package mam.reader.ilibrary.book
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import mam.reader.ebookmataram.R
+import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+
+/**
+ * Who holds the copies of a book; for now it opens with its title.
+ */
+class BookCopyOwnershipAct : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = getString(R.string.label_book_copies)
+    }
+}

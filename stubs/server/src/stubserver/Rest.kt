@@ -252,9 +252,11 @@ internal class Rest(private val store: Store) {
             obj("data" to c.paged(rows).map { epustaka(it, me) }, "meta" to c.meta(rows.size))
         }
         "getEpustakaAvailable" -> {
-            // The query is an e-library collection id (as a QR code carries it) or an e-library id.
+            // The query is an e-library collection id (as a QR code carries it), an e-library id, or
+            // the id of a video, audio or news item (its e-library).
             val q = c.q("query")
-            val e = store.table("epustaka").firstOrNull { it.str("id") == q || it.str("epustaka_collection_id") == q }
+            val owner = (store.find("multimedia", q) ?: store.find("news", q))?.str("epustaka_id")
+            val e = store.table("epustaka").firstOrNull { it.str("id") == q || it.str("epustaka_collection_id") == q || it.str("id") == owner }
                 ?: throw HttpError(404, "E-library not found")
             val m = c.meOrNull?.let { membership(e.str("id")!!, it.str("id")!!) }
             obj("data" to obj("id" to e.str("id"), "epustaka_name" to e.str("epustaka_name"), "epustaka_logo" to e.str("epustaka_logo"),
@@ -412,10 +414,15 @@ internal class Rest(private val store: Store) {
         // ---- multimedia and news ----
         "getMultimediaList", "searchMultimedia" -> {
             val type = c.q("type")
-            val cats = c.req.qAll("categories").filter { it.isNotEmpty() } + listOfNotNull(c.q("category"))
+            // getMultimediaList: `category` is the e-library id and `query` a filter JSON such as
+            // {"smc.id": "<category id>"}; searchMultimedia: repeated `categories` and `keyword`.
+            val filter = c.q("query")?.let { parse(it) as? JsonObject }
+            val epustakaId = if (name == "getMultimediaList") c.q("category") else null
+            val cats = c.req.qAll("categories").filter { it.isNotEmpty() } + listOfNotNull(filter?.str("smc.id"))
             val rows = store.table("multimedia").filter { m ->
                 (type == null || m.str("type").equals(type, ignoreCase = true)) && (cats.isEmpty() || m.str("category_id") in cats) &&
-                    matchesText(m.str("media_title"), c.q("query") ?: c.q("keyword"))
+                    (epustakaId == null || m.str("epustaka_id") == epustakaId) &&
+                    matchesText(m.str("media_title"), if (filter != null) null else c.q("query") ?: c.q("keyword"))
             }.let { r -> if (c.q("orderBy") == "oldest") r.sortedBy { it.str("created_at") } else r.sortedByDescending { it.str("created_at") } }
             obj("data" to c.paged(rows).map { media(it, c.meOrNull) }, "meta" to c.meta(rows.size))
         }
@@ -444,8 +451,14 @@ internal class Rest(private val store: Store) {
             }
         }
         "getNewsList" -> {
+            // `type` is the e-library id; `category` a filter JSON such as {"n.news_status": 1,
+            // "n.category_id": "<id>"} or a plain category id.
+            val filter = c.q("category")?.let { parse(it) as? JsonObject }
+            val category = if (filter != null) filter.str("n.category_id") else c.q("category")
             val rows = store.table("news").filter { n -> n.int("news_status") != 0 &&
-                (c.q("category") == null || n.str("category_id") == c.q("category")) }
+                (filter?.int("n.news_status") == null || n.int("news_status") == filter.int("n.news_status")) &&
+                (c.q("type") == null || n.str("epustaka_id") == c.q("type")) &&
+                (category == null || n.str("category_id") == category) }
                 .let { r -> if (c.q("orderBy") == "oldest") r.sortedBy { it.str("created_at") } else r.sortedByDescending { it.str("created_at") } }
             obj("data" to c.paged(rows).map { news(it) }, "meta" to c.meta(rows.size))
         }
@@ -817,7 +830,9 @@ internal class Rest(private val store: Store) {
             addProperty("category_name", store.find("multimedia_categories", m.str("category_id"))?.str("category_name"))
             addProperty("epustaka_collection_id", m.str("epustaka_collection_id") ?: id)
             addProperty("progress", h?.int("progress") ?: 0)
-            addProperty("has_comment", store.table("comments").any { it.str("object_id") == id && it.str("deleted_at") == null })
+            // Whether the viewer has commented on it (the screens then hide the comment input).
+            addProperty("has_comment", viewer != null && store.table("comments").any { it.str("object_id") == id &&
+                it.str("sender_id") == viewer.str("id") && it.str("deleted_at") == null })
             addProperty("share_url", StubServer.BASE + "media/" + id)
             add("epustaka", store.find("epustaka", m.str("epustaka_id"))?.let { epustaka(it, viewer) })
         }

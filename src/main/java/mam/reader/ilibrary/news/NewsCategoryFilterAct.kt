@@ -44,7 +44,7 @@ class NewsCategoryFilterAct: BaseBindingActivity(), OnClickListener {
     private var currentPosition = -1
     private var previousPosition = -1
 
-    override fun setLayout(): View? {
+    override fun setLayout(): View {
         return binding.root
     }
 

@@ -228,7 +228,7 @@ class NewsDetailsAct : BaseBindingActivity() {
                             finish()
                         }
                     }
-                    log("Err", error)
+                    log("Err", it.response.toString())
                 }
             }
         }

@@ -1109,7 +1109,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         if (data.data.related_media!!.isEmpty()) {
             hiddenListRelatedVideo()
         } else {
-            adapterRelatedVideo.setDatas(data.data.related_media)
+            adapterRelatedVideo.setDatas(data.data.related_media!!)
             adapterRelatedVideo.notifyItemRangeChanged(0, data.data.related_media!!.size)
         }
     }

@@ -119,7 +119,7 @@ class MediaScreensTest {
         signIn("andi@example.com")
         val authors = start<DetailFilterAct> { putExtra("load_type", 3) }
         waitFor("authors") { authors.list().adapter!!.itemCount == 3 }
-        authors.row(1).performClick()
+        authors.row(2).performClick()
         authors.findViewById<View>(R.id.btn_simpan).performClick()
         val result = shadowOf(authors).resultIntent
         assertEquals(1, result.getIntExtra("totalListAuthor", -1))

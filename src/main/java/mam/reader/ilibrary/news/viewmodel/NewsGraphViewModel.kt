@@ -48,8 +48,8 @@ class NewsGraphViewModel(
 
             } catch (e: Exception) {
 
-                // Only these types (Apollo's own included) post an error, and the message goes out before loading is
-                // cleared. Other exceptions post nothing.
+                // Only these types (Apollo's own included) post an error, and the message goes out
+                // before loading is cleared. Other exceptions post nothing.
                 if (e is ApiException || e is NoInternetException || e is ApolloException) {
                     // 0: error message
                     response.setResponse(

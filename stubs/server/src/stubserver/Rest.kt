@@ -643,7 +643,8 @@ internal class Rest(private val store: Store) {
         return e.deepCopy().apply {
             addProperty("epustaka_isprivate", e.bool("epustaka_isprivate") == true)
             addProperty("is_member", m?.int("status_membership") == 1)
-            addProperty("has_join", m?.int("status_membership") == 1)
+            // Joined means a membership row exists, pending (0) or accepted (1); member_status tells which.
+            addProperty("has_join", m != null)
             addProperty("member_status", m?.int("status_membership"))
             addProperty("member_count", store.table("memberships").count { it.str("epustaka_id") == id && it.int("status_membership") == 1 })
             addProperty("book_count", store.table("books").count { id in epustakaIds(it) })
@@ -758,7 +759,7 @@ internal class Rest(private val store: Store) {
         if (e.bool("epustaka_isprivate") == true && membership(e.str("id")!!, user.str("id")!!)?.int("status_membership") != 1) {
             throw HttpError(403, "Join the e-library first")
         }
-        activeLoan(b.str("id")!!, user.str("id")!!)?.let { return obj("code" to "200", "message" to "Already borrowed", "data" to loanData(b, user, it)) }
+        activeLoan(b.str("id")!!, user.str("id")!!)?.let { return obj("code" to "SUCCESS", "message" to "Already borrowed", "data" to loanData(b, user, it)) }
         val stock = b.int("stock") ?: 0
         if (stock <= 0) throw HttpError(400, "Out of stock")
         b.addProperty("stock", stock - 1)
@@ -766,7 +767,7 @@ internal class Rest(private val store: Store) {
         val loan = store.insert("loans", obj("book_id" to b.str("id"), "user_id" to user.str("id"), "epustaka_id" to e.str("id"),
             "school_id" to c.body.field("school_id"), "borrow_start_date" to store.now(), "borrow_end_date" to store.daysFromNow(7),
             "borrow_key" to "key-" + store.newId().take(8)))
-        return obj("code" to "200", "message" to "Borrowed", "data" to loanData(b, user, loan))
+        return obj("code" to "SUCCESS", "message" to "Borrowed", "data" to loanData(b, user, loan))
     }
 
     private fun saveRows(c: Call, table: String): JsonObject {

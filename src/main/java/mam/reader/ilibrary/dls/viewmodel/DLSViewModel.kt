@@ -19,5 +19,5 @@ class DLSViewModel(
     val responseDLS = MutableLiveData<ResponseHelper>()
 
     /** The connection status the screens copy into GlobalApp.connectionStatus. */
-    val connResponse = MutableLiveData<Int>()
+    val connResponse = MutableLiveData<Boolean>()
 }

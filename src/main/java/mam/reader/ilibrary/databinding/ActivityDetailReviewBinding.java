@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public final class ActivityDetailReviewBinding implements ViewBinding {
   public final TextView tvRateDescription;
 
   @NonNull
-  public final TextView etReview;
+  public final EditText etReview;
 
   @NonNull
   public final Button btnCancel;
@@ -47,7 +48,7 @@ public final class ActivityDetailReviewBinding implements ViewBinding {
   @NonNull
   public final Button btnSave;
 
-  private ActivityDetailReviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover, @NonNull TextView tvTitle, @NonNull TextView tvAuthor, @NonNull AppCompatRatingBar acrbRate, @NonNull TextView tvRateDescription, @NonNull TextView etReview, @NonNull Button btnCancel, @NonNull Button btnSave) {
+  private ActivityDetailReviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCover, @NonNull TextView tvTitle, @NonNull TextView tvAuthor, @NonNull AppCompatRatingBar acrbRate, @NonNull TextView tvRateDescription, @NonNull EditText etReview, @NonNull Button btnCancel, @NonNull Button btnSave) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvTitle = tvTitle;
@@ -115,7 +116,7 @@ public final class ActivityDetailReviewBinding implements ViewBinding {
       }
 
       id = R.id.et_review;
-      TextView etReview = ViewBindings.findChildViewById(rootView, id);
+      EditText etReview = ViewBindings.findChildViewById(rootView, id);
       if (etReview == null) {
         break missingId;
       }

@@ -116,7 +116,8 @@ internal class Rest(private val store: Store) {
             obj("data" to c.paged(rows).map { district(it) }, "meta" to c.meta(rows.size))
         }
         "getAllSchoolList" -> {
-            val rows = store.table("schools").filter { c.q("regencyId") == null || it.str("regency_id") == c.q("regencyId") }.sortedBy { it.str("school_name") }
+            // regencyId is a regency id or a filter such as "regency_id eq '5271' and status eq 0".
+            val rows = store.table("schools").filter { matchesFilter(it, c.q("regencyId"), "regency_id") }.sortedBy { it.str("school_name") }
             obj("data" to c.paged(rows).map { jsonApi("schools", it, "address", "admin_id", "avatar_url", "base_color", "email",
                 "is_default", "phone", "province_id", "regency_id", "school_name", "status") }, "meta" to c.meta(rows.size))
         }
@@ -177,9 +178,11 @@ internal class Rest(private val store: Store) {
         // ---- notifications ----
         "getNotifications" -> {
             val me = c.me
-            val category = c.q("categoryId")?.toIntOrNull()
+            // categoryId carries the app's maxAge: only notifications at most that many days old (0 = all).
+            val maxAge = c.q("categoryId")?.toLongOrNull()?.takeIf { it > 0 }
+            val oldest = maxAge?.let { store.daysFromNow(-it) }
             val rows = store.table("notifications").filter { it.str("recipient_id") == me.str("id") &&
-                (category == null || category == 0 || it.int("category_id") == category) }.sortedByDescending { it.str("created_at") }
+                (oldest == null || (it.str("created_at") ?: "") >= oldest) }.sortedByDescending { it.str("created_at") }
             val unread = rows.count { it.bool("is_read") != true }
             obj("data" to c.paged(rows).map { notification(it, me) },
                 "meta" to c.meta(rows.size).apply { addProperty("unread_count", unread) })
@@ -520,6 +523,9 @@ internal class Rest(private val store: Store) {
         val user = store.insert("users", obj("email" to email, "password" to password, "verified" to false,
             "provider" to (c.body.str("provider") ?: "local"), "oauthKey" to c.body.field("oauthKey")))
         extras.entrySet().forEach { (k, v) -> user.add(k, v) }
+        // A new account is a guest of the default school until it joins one.
+        if (user.str("role_id") == null) user.addProperty("role_id", store.table("roles").firstOrNull { it.int("role_code") == 301 }?.str("id"))
+        if (user.str("school_id") == null) user.addProperty("school_id", store.table("schools").firstOrNull { it.bool("is_default") == true }?.str("id"))
         store.find("districts", user.str("district_id"))?.let { d ->
             store.find("regencies", d.str("regency_id"))?.let { user.addProperty("regency", it.str("name")) }
         }
@@ -617,6 +623,16 @@ internal class Rest(private val store: Store) {
         val q = c.q("query") ?: c.q("filter")
         val rows = users.filter { matchesText(it.str("name"), q) }
         return obj("data" to c.paged(rows).map { profile(it, me) }, "meta" to c.meta(rows.size))
+    }
+
+    /** A row matches [filter] given as a plain value of [column] or as "col eq 'v' and col eq n". */
+    private fun matchesFilter(row: JsonObject, filter: String?, column: String): Boolean {
+        if (filter == null) return true
+        if (!filter.contains(" eq ")) return row.str(column) == filter
+        return filter.split(" and ").all { term ->
+            val (col, value) = term.split(" eq ", limit = 2).map { it.trim() }
+            row.str(col) == value.trim('\'')
+        }
     }
 
     private fun follow(userId: String, followerId: String) =
@@ -845,7 +861,7 @@ internal class Rest(private val store: Store) {
             val part = multipartFile(req) ?: return Reply.json(obj("errorMessage" to "No file part"), 400)
             val quota = QUOTA_BYTES
             val used = store.table("uploads").sumOf { it.int("size") ?: 0 }
-            if (used + part.third.size > quota) return Reply.json(obj("errorMessage" to "Storage quota exceeded"), 413)
+            if (used + part.third.size > quota) return Reply.json(obj("errorMessage" to "Quota capacity is exceeded"), 413)
             val location = (req.q("storeLocation") ?: "files").trim('/')
             val label = req.q("buildLabel")?.takeIf { it.isNotEmpty() }
             val id = store.newId()

@@ -29,6 +29,8 @@ internal class Store {
         for ((name, rows) in seed.entrySet()) {
             if (rows.isJsonArray) tables[name] = rows.asJsonArray.map { it.asJsonObject }.toMutableList()
         }
+        // A seed row may give its age ("created_days_ago") instead of a date, so that it stays recent.
+        tables.values.flatten().forEach { r -> r.remove("created_days_ago")?.let { r.addProperty("created_at", daysFromNow(-it.asLong)) } }
     }
 
     fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { mutableListOf() }

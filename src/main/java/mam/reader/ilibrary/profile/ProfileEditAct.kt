@@ -385,9 +385,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
         bsd.setListener(object :
             BottomSheetWithAutoCompleteTextView.OnClickListener {
             override fun onYes(s: String?) {
-                // If nothing is chosen, s is null and s.toString() sends the text "null" as the
-                // gender.
-                editProfile("gender", s.toString(), "profile")
+                // The gender is stored as its code: "Laki-laki" is L, the other item P.
+                editProfile("gender", if (s == "Laki-laki") "L" else "P", "profile")
                 bsd.dismiss()
             }
 
@@ -842,8 +841,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
     }
 
     /**
-     * Two listeners are used, and both react to "TokenRevoke". "ChangePassword" closes this
-     * screen.
+     * "TokenRevoke" (sent as a tagged event when the session cannot be refreshed) logs out;
+     * "ChangePassword" closes this screen.
      */
     private fun initNotify() {
         getNotify(compositeDisposable) { notifyData ->
@@ -856,19 +855,6 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                 }
             }
         }
-
-        compositeDisposable.add(
-            Notify.listen(String::class.java,
-                NotifyProvider(), {
-                when (it) {
-                    "TokenRevoke" -> {
-                        actionLogout()
-                    }
-                }
-            }, {
-                log("Notify Error:", it.message!!)
-            })
-        )
     }
 
     private fun dialogAction() {

@@ -31,7 +31,7 @@ import mam.reader.ilibrary.profile.viewmodel.ProfileViewModel
 
 class ProfileEditPasswordAct : BaseBindingActivity() {
     private val binding: ActivityProfileEditPasswordBinding by viewBinding(CreateMethod.INFLATE)
-    private val viewModel by viewModels<ProfileViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel by viewModels<ProfileViewModel>()
     private var lengthOfCharacter = 0
     /**
      * Only CHECK_CONFIRM_PASSWORD sets this; the focus colors and the submit check read it.
@@ -213,7 +213,7 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
     }
 
     private fun getResponse() {
-        viewModel.getResponse().observe(this, {
+        viewModel.response.observe(this, {
             when(it.code) {
                 EDIT_PASSWORD -> {
                     // Clear the stored session but keep the network mode and host

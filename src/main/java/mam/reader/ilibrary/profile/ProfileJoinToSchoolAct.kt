@@ -65,7 +65,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
     private var roleName: String? = ""
     private var messageJoinToSchoolRequest: String? = null
 
-    private val binding: ActivityProfileJoinToSchoolBinding by viewBinding(CreateMethod.INFLATE)
+    internal val binding: ActivityProfileJoinToSchoolBinding by viewBinding(CreateMethod.INFLATE)
     private val compositeDisposable = CompositeDisposable()
 
     override fun setLayout(): View {
@@ -160,6 +160,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                 .map { it.view().adapter.getItem(it.position()).toString() }
                 .subscribe(
                     {
+                        schoolCategory = it
                         getGradeLevel(it)
 
                         binding.apply {
@@ -230,7 +231,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         // -1 carries a Boolean loading state and 0 an error String. Codes 1 to 5 carry the result
         // of the request started with that code. Several load flags can be on at once, so one
         // loading event may switch several fields.
-        joinToSchoolViewModel.getResponse().observe(this, { event ->
+        joinToSchoolViewModel.response.observe(this, { event ->
             when (event.code) {
                 // loading state
                 -1 -> {
@@ -510,8 +511,8 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                     if (message.data != null) {
 
                         val username = binding.etFullNameOfUser.text.toString()
-                        // This shadows the field and uses the category read from preferences in
-                        // initView. toString turns a null category into the text "null".
+                        // This shadows the field: the category picked, or the one read from
+                        // preferences in initView. toString turns a null category into "null".
                         val schoolCategory = schoolCategory.toString()
                         val gradeLevel = gradeLevel
 
@@ -523,7 +524,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
             }
         })
 
-        profileGraphViewModel.getResponse().observe(this, { event ->
+        profileGraphViewModel.response.observe(this, { event ->
             when (event.code) {
                 // error
                 0 -> {
@@ -542,13 +543,15 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
     }
 
     /**
-     * The position indexes model.data with SchoolAdmin, Administrator and Guest removed. A
-     * position past the end of that list throws IndexOutOfBoundsException.
+     * The position indexes model.data without the roles the shown list leaves out, so it picks the
+     * role the user tapped.
      */
     internal fun filterList(model: RoleModel, position: Int) {
-        val roleList = model.data.filter { it.attributes.role_name != "SchoolAdmin" && it.attributes.role_name != "Administrator" && it.attributes.role_name != "Guest" }
+        val hidden = listOf("SchoolAdmin", "Administrator", "Guest", "HeadMaster", "ContentManager", "Government",
+            "Librarian", "Marcomm", "Sales", "Support", "HomeroomTeacher", "AdministrationStaff")
+        val roleList = model.data.filter { it.attributes.role_name !in hidden }
         roleId = roleList[position].id
-        val nameList = model.data.filter { it.attributes.role_name != "SchoolAdmin" && it.attributes.role_name != "Administrator" && it.attributes.role_name != "Guest" }
+        val nameList = roleList
         roleName = nameList[position].attributes.role_name
         // For a teacher, the hidden national number field gets "-". That keeps obSNISN non-blank
         // so the combined check can still pass, and "-" is what gets sent as nisn.
@@ -1025,13 +1028,13 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
     }
 
     /**
-     * Both waves are created only by a loading event that arrives while their load flag is on. !!
-     * throws NullPointerException if either is still null here.
+     * Both waves are created only by a loading event that arrives while their load flag is on; a
+     * wave not made yet is skipped.
      */
     override fun onResume() {
         super.onResume()
-        mProvincesDrawable!!.start()
-        mRolesDrawable!!.start()
+        mProvincesDrawable?.start()
+        mRolesDrawable?.start()
     }
 
     /**

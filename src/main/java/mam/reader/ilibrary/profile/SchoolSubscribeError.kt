@@ -3,7 +3,7 @@ package mam.reader.ilibrary.profile
 /**
  * Accepts any error, null included, and deliberately takes no action.
  */
-private object SchoolSubscribeError :
+internal object SchoolSubscribeError :
     (Throwable?) -> Unit {
 
     override fun invoke(t: Throwable?) {

@@ -3,7 +3,7 @@ package mam.reader.ilibrary.profile
 /**
  * Discards every emitted value, null included; nothing is kept or forwarded.
  */
-private object SchoolSubscribeNext : (Boolean?) -> Unit {
+internal object SchoolSubscribeNext : (Boolean?) -> Unit {
 
     override fun invoke(p1: Boolean?) {
     }

@@ -3,7 +3,7 @@ package mam.reader.ilibrary.profile
 /**
  * Accepts any error, null included, and deliberately takes no action.
  */
-private object SpnSubscribeError :
+internal object SpnSubscribeError :
     (Throwable?) -> Unit {
 
     override fun invoke(t: Throwable?) {

@@ -3,7 +3,7 @@ package mam.reader.ilibrary.profile
 /**
  * Discards every emitted value, null included; nothing is kept or forwarded.
  */
-private object SpnSubscribeNext : (Boolean?) -> Unit {
+internal object SpnSubscribeNext : (Boolean?) -> Unit {
 
     override fun invoke(p1: Boolean?) {
     }

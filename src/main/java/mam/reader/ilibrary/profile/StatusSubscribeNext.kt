@@ -3,7 +3,7 @@ package mam.reader.ilibrary.profile
 /**
  * Discards every emitted value, null included; nothing is kept or forwarded.
  */
-private object StatusSubscribeNext : (Boolean?) -> Unit {
+internal object StatusSubscribeNext : (Boolean?) -> Unit {
 
     override fun invoke(p1: Boolean?) {
     }

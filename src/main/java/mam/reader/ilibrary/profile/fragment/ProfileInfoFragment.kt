@@ -130,10 +130,10 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
 
     lateinit var followId: String
 
-    private val viewModel: ProfileViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val profileGraphViewModel: ProfileGraphViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val uploadFileViewModel: UploadFileViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val shelfViewModel: ShelfViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel: ProfileViewModel by viewModels()
+    private val profileGraphViewModel: ProfileGraphViewModel by viewModels()
+    private val uploadFileViewModel: UploadFileViewModel by viewModels()
+    private val shelfViewModel: ShelfViewModel by viewModels()
 
     /**
      * Video, audio and article histories load the first page of 10. The book requests pass 10 and

@@ -57,7 +57,7 @@ class ProfileInfoBookFragment : BaseBindingFragment(), OnClickListener {
             if(bookDonation!!.data != null && bookDonation!!.data!!.isNotEmpty()){
                 allListItem.add(AllShelfProfileModel(1, "a", bookDonation!!))
                 allListItem.sortWith { p0: AllShelfProfileModel?, p1:AllShelfProfileModel? ->
-                    return@sortWith "a".compareTo(p0!!.alias!!)
+                    return@sortWith "a".compareTo(p0!!.order)
                 }
             }
 
@@ -67,7 +67,7 @@ class ProfileInfoBookFragment : BaseBindingFragment(), OnClickListener {
             if(bookHistory!!.data != null && bookHistory!!.data!!.isNotEmpty()){
                 allListItem.add(AllShelfProfileModel(2, "b", bookHistory!!))
                 allListItem.sortWith { p0: AllShelfProfileModel?, p1:AllShelfProfileModel? ->
-                    return@sortWith "b".compareTo(p0!!.alias!!)
+                    return@sortWith "b".compareTo(p0!!.order)
                 }
             }
         }

@@ -51,19 +51,12 @@ class ProfileViewModel(
             response.setRequest(res, codeRequest)
             response.setResponse(-1, false)
         } catch (api: Exception) {
-            // The branches are the reverse of the other calls: other exceptions post their
-            // message, while these two post the error body of res.
-            if (api !is ApiException && api !is NoInternetException) {
-                response.setResponse(
-                    0,
-                    api.message ?: ""
-                )
-            } else {
-                response.setResponse(
-                    0,
-                    res.errorBody()!!
-                )
-            }
+            // Every failure posts its message as a String: for ApiException the HTTP status
+            // ("404", ...), which the profile screen compares.
+            response.setResponse(
+                0,
+                api.message ?: ""
+            )
             response.setResponse(-1, false)
         }
     }

@@ -5,7 +5,7 @@ import mam.reader.ilibrary.databinding.ActivityProfileJoinToSchoolBinding
 
 class CombineSubscribeNext(
     private val binding: ActivityProfileJoinToSchoolBinding, private val act: ProfileJoinToSchoolAct
-) : (aBoolean: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(aBoolean: Boolean) {
         if (aBoolean) {
             binding.apply {

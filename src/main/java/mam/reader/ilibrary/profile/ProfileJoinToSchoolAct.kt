@@ -599,7 +599,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actGradeOfStudy.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilGradeOfStudy.endIconTintList = colorStatePrimary
+                    binding.tilGradeOfStudy.setEndIconTintList(colorStatePrimary)
                     binding.actGradeOfStudy.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -607,7 +607,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilGradeOfStudy.endIconTintList = colorStateTerTiary
+                    binding.tilGradeOfStudy.setEndIconTintList(colorStateTerTiary)
                     binding.actGradeOfStudy.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -615,7 +615,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actClassLevel.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilClassLevel.endIconTintList = colorStatePrimary
+                    binding.tilClassLevel.setEndIconTintList(colorStatePrimary)
                     binding.actClassLevel.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -623,7 +623,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilClassLevel.endIconTintList = colorStateTerTiary
+                    binding.tilClassLevel.setEndIconTintList(colorStateTerTiary)
                     binding.actClassLevel.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -631,7 +631,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actProvince.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilProvince.endIconTintList = colorStatePrimary
+                    binding.tilProvince.setEndIconTintList(colorStatePrimary)
                     binding.actProvince.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -639,7 +639,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilProvince.endIconTintList = colorStateTerTiary
+                    binding.tilProvince.setEndIconTintList(colorStateTerTiary)
                     binding.actProvince.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -647,7 +647,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actRegency.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilRegency.endIconTintList = colorStatePrimary
+                    binding.tilRegency.setEndIconTintList(colorStatePrimary)
                     binding.actRegency.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -655,7 +655,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilRegency.endIconTintList = colorStateTerTiary
+                    binding.tilRegency.setEndIconTintList(colorStateTerTiary)
                     binding.actRegency.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -663,7 +663,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actListOfSchool.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilListOfSchool.endIconTintList = colorStatePrimary
+                    binding.tilListOfSchool.setEndIconTintList(colorStatePrimary)
                     binding.actListOfSchool.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -671,7 +671,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilListOfSchool.endIconTintList = colorStateTerTiary
+                    binding.tilListOfSchool.setEndIconTintList(colorStateTerTiary)
                     binding.actListOfSchool.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -679,7 +679,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actUserStatus.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilUserStatus.endIconTintList = colorStatePrimary
+                    binding.tilUserStatus.setEndIconTintList(colorStatePrimary)
                     binding.actUserStatus.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -687,7 +687,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilUserStatus.endIconTintList = colorStateTerTiary
+                    binding.tilUserStatus.setEndIconTintList(colorStateTerTiary)
                     binding.actUserStatus.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -733,7 +733,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actUserGender.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilUserGender.endIconTintList = colorStatePrimary
+                    binding.tilUserGender.setEndIconTintList(colorStatePrimary)
                     binding.actUserGender.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -741,7 +741,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilUserGender.endIconTintList = colorStateTerTiary
+                    binding.tilUserGender.setEndIconTintList(colorStateTerTiary)
                     binding.actUserGender.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }

@@ -65,7 +65,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
     private var roleName: String? = ""
     private var messageJoinToSchoolRequest: String? = null
 
-    private val binding: ActivityProfileJoinToSchoolBinding by viewBinding(CreateMethod.INFLATE)
+    internal val binding: ActivityProfileJoinToSchoolBinding by viewBinding(CreateMethod.INFLATE)
     private val compositeDisposable = CompositeDisposable()
 
     override fun setLayout(): View {
@@ -160,6 +160,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                 .map { it.view().adapter.getItem(it.position()).toString() }
                 .subscribe(
                     {
+                        schoolCategory = it
                         getGradeLevel(it)
 
                         binding.apply {
@@ -230,7 +231,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         // -1 carries a Boolean loading state and 0 an error String. Codes 1 to 5 carry the result
         // of the request started with that code. Several load flags can be on at once, so one
         // loading event may switch several fields.
-        joinToSchoolViewModel.getResponse().observe(this, { event ->
+        joinToSchoolViewModel.response.observe(this, { event ->
             when (event.code) {
                 // loading state
                 -1 -> {
@@ -510,8 +511,8 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                     if (message.data != null) {
 
                         val username = binding.etFullNameOfUser.text.toString()
-                        // This shadows the field and uses the category read from preferences in
-                        // initView. toString turns a null category into the text "null".
+                        // This shadows the field: the category picked, or the one read from
+                        // preferences in initView. toString turns a null category into "null".
                         val schoolCategory = schoolCategory.toString()
                         val gradeLevel = gradeLevel
 
@@ -523,7 +524,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
             }
         })
 
-        profileGraphViewModel.getResponse().observe(this, { event ->
+        profileGraphViewModel.response.observe(this, { event ->
             when (event.code) {
                 // error
                 0 -> {
@@ -542,13 +543,15 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
     }
 
     /**
-     * The position indexes model.data with SchoolAdmin, Administrator and Guest removed. A
-     * position past the end of that list throws IndexOutOfBoundsException.
+     * The position indexes model.data without the roles the shown list leaves out, so it picks the
+     * role the user tapped.
      */
     internal fun filterList(model: RoleModel, position: Int) {
-        val roleList = model.data.filter { it.attributes.role_name != "SchoolAdmin" && it.attributes.role_name != "Administrator" && it.attributes.role_name != "Guest" }
+        val hidden = listOf("SchoolAdmin", "Administrator", "Guest", "HeadMaster", "ContentManager", "Government",
+            "Librarian", "Marcomm", "Sales", "Support", "HomeroomTeacher", "AdministrationStaff")
+        val roleList = model.data.filter { it.attributes.role_name !in hidden }
         roleId = roleList[position].id
-        val nameList = model.data.filter { it.attributes.role_name != "SchoolAdmin" && it.attributes.role_name != "Administrator" && it.attributes.role_name != "Guest" }
+        val nameList = roleList
         roleName = nameList[position].attributes.role_name
         // For a teacher, the hidden national number field gets "-". That keeps obSNISN non-blank
         // so the combined check can still pass, and "-" is what gets sent as nisn.
@@ -596,7 +599,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actGradeOfStudy.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilGradeOfStudy.endIconTintList = colorStatePrimary
+                    binding.tilGradeOfStudy.setEndIconTintList(colorStatePrimary)
                     binding.actGradeOfStudy.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -604,7 +607,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilGradeOfStudy.endIconTintList = colorStateTerTiary
+                    binding.tilGradeOfStudy.setEndIconTintList(colorStateTerTiary)
                     binding.actGradeOfStudy.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -612,7 +615,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actClassLevel.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilClassLevel.endIconTintList = colorStatePrimary
+                    binding.tilClassLevel.setEndIconTintList(colorStatePrimary)
                     binding.actClassLevel.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -620,7 +623,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilClassLevel.endIconTintList = colorStateTerTiary
+                    binding.tilClassLevel.setEndIconTintList(colorStateTerTiary)
                     binding.actClassLevel.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -628,7 +631,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actProvince.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilProvince.endIconTintList = colorStatePrimary
+                    binding.tilProvince.setEndIconTintList(colorStatePrimary)
                     binding.actProvince.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -636,7 +639,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilProvince.endIconTintList = colorStateTerTiary
+                    binding.tilProvince.setEndIconTintList(colorStateTerTiary)
                     binding.actProvince.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -644,7 +647,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actRegency.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilRegency.endIconTintList = colorStatePrimary
+                    binding.tilRegency.setEndIconTintList(colorStatePrimary)
                     binding.actRegency.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -652,7 +655,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilRegency.endIconTintList = colorStateTerTiary
+                    binding.tilRegency.setEndIconTintList(colorStateTerTiary)
                     binding.actRegency.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -660,7 +663,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actListOfSchool.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilListOfSchool.endIconTintList = colorStatePrimary
+                    binding.tilListOfSchool.setEndIconTintList(colorStatePrimary)
                     binding.actListOfSchool.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -668,7 +671,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilListOfSchool.endIconTintList = colorStateTerTiary
+                    binding.tilListOfSchool.setEndIconTintList(colorStateTerTiary)
                     binding.actListOfSchool.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -676,7 +679,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actUserStatus.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilUserStatus.endIconTintList = colorStatePrimary
+                    binding.tilUserStatus.setEndIconTintList(colorStatePrimary)
                     binding.actUserStatus.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -684,7 +687,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilUserStatus.endIconTintList = colorStateTerTiary
+                    binding.tilUserStatus.setEndIconTintList(colorStateTerTiary)
                     binding.actUserStatus.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -730,7 +733,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
         binding.actUserGender.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.tilUserGender.endIconTintList = colorStatePrimary
+                    binding.tilUserGender.setEndIconTintList(colorStatePrimary)
                     binding.actUserGender.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -738,7 +741,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                         )
                     )
                 } else if (!hasFocus) {
-                    binding.tilUserGender.endIconTintList = colorStateTerTiary
+                    binding.tilUserGender.setEndIconTintList(colorStateTerTiary)
                     binding.actUserGender.setTextColor(ContextCompat.getColor(this, R.color.colorText))
                 }
             }
@@ -1025,13 +1028,13 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
     }
 
     /**
-     * Both waves are created only by a loading event that arrives while their load flag is on. !!
-     * throws NullPointerException if either is still null here.
+     * Both waves are created only by a loading event that arrives while their load flag is on; a
+     * wave not made yet is skipped.
      */
     override fun onResume() {
         super.onResume()
-        mProvincesDrawable!!.start()
-        mRolesDrawable!!.start()
+        mProvincesDrawable?.start()
+        mRolesDrawable?.start()
     }
 
     /**

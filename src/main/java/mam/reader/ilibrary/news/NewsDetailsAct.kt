@@ -150,7 +150,6 @@ class NewsDetailsAct : BaseBindingActivity() {
         menuInflater.inflate(R.menu.menu_news, menu)
         val itemShare = menu?.findItem(R.id.menu_share)
         itemShare?.isVisible = isArticleShareEnabled
-        invalidateOptionsMenu()
         return true
     }
 

@@ -60,7 +60,7 @@ class ReportContentAct : BaseBindingActivity(), ReasonAdapter.OnClickListener {
             if (it.hasExtra("extra_object_id")) {
                 // A missing value comes back from getStringExtra as null, and toString turns it
                 // into the text "null", which is why that text is checked below.
-                objectId = it.getStringExtra("extra_object_id").toString()
+                objectId = (it.getStringExtra("extra_object_id") as String?).toString()
 
                 if (objectId == "null") {
                     toast(this@ReportContentAct, "Sepertinya ada kesalahan, silahkan coba lagi nanti")

@@ -18,10 +18,6 @@ import com.zalvivio.ilibrarycore.model.ReportType
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.audio.MediaDescriptionAct
 import mam.reader.ilibrary.filter.DetailFilterAct
-import mam.reader.ilibrary.media.MediaTestSupport.clickInSheet
-import mam.reader.ilibrary.media.MediaTestSupport.server
-import mam.reader.ilibrary.media.MediaTestSupport.signIn
-import mam.reader.ilibrary.media.MediaTestSupport.waitFor
 import mam.reader.ilibrary.news.NewsCategoryFilterAct
 import mam.reader.ilibrary.news.NewsDetailsAct
 import mam.reader.ilibrary.news.NewsMoreAct
@@ -41,7 +37,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MediaScreensTest {
+class MediaScreensTest : MediaTestSupport() {
 
     private inline fun <reified A : Activity> start(build: Intent.() -> Unit = {}): A {
         val intent = Intent(ApplicationProvider.getApplicationContext(), A::class.java).apply(build)
@@ -62,7 +58,7 @@ class MediaScreensTest {
         signIn("andi@example.com")
         val library = EpustakaModel.Data().apply { id = "epustaka-public"; epustakaName = "Perpustakaan Kota Mataram"; memberStatus = 1 }
         val act = start<MoreVideoAct> { putExtra("epustaka", library) }
-        waitFor("videos") { act.list().adapter!!.itemCount == 2 }
+        waitFor { act.list().adapter!!.itemCount == 2 }
         act.row(0).performClick()
         val next = shadowOf(act).nextStartedActivity
         assertEquals(VideoDetailWithExoAct::class.java.name, next.component!!.className)
@@ -78,26 +74,26 @@ class MediaScreensTest {
     fun newsListFiltersByCategoryAndOpensDetail() {
         signIn("andi@example.com")
         val act = start<NewsMoreAct>()
-        waitFor("news") { act.list().adapter!!.itemCount == 2 }
+        waitFor { act.list().adapter!!.itemCount == 2 }
         act.onOptionsItemSelected(RoboMenuItem(R.id.menu_filter))
         val pick = shadowOf(act).nextStartedActivityForResult
         assertEquals(NewsCategoryFilterAct::class.java.name, pick.intent.component!!.className)
         shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("category_id", "newscat-2"))
-        waitFor("filtered") { act.list().adapter!!.itemCount == 1 }
+        waitFor { act.list().adapter!!.itemCount == 1 }
         act.row(0).performClick()
         val open = shadowOf(act).nextStartedActivity
         assertEquals("news-2", open.getStringExtra("news_id"))
 
         val detail = Robolectric.buildActivity(NewsDetailsAct::class.java, open).setup().get()
-        waitFor("article") { detail.text(R.id.tv_news_title) == "Jam Buka Perpustakaan Baru" }
-        waitFor("history") { server.rows("access_history").any { it.get("collection_id").asString == "news-2" } }
+        waitFor { detail.text(R.id.tv_news_title) == "Jam Buka Perpustakaan Baru" }
+        waitFor { server.rows("access_history").any { it.get("collection_id").asString == "news-2" } }
     }
 
     @Test
     fun missingArticleCloses() {
         signIn("andi@example.com")
         val detail = start<NewsDetailsAct> { putExtra("news_id", "news-404") }
-        waitFor("closed") { detail.isFinishing }
+        waitFor { detail.isFinishing }
         assertEquals(detail.getString(R.string.label_article_not_available), ShadowToast.getTextOfLatestToast())
     }
 
@@ -106,7 +102,7 @@ class MediaScreensTest {
         signIn("andi@example.com")
         PreferenceManager.getInstance().putString("school_id", "school-1")
         val act = start<NewsCategoryFilterAct>()
-        waitFor("categories") { act.list().adapter!!.itemCount == 2 }
+        waitFor { act.list().adapter!!.itemCount == 2 }
         act.findViewById<View>(R.id.btn_yes).performClick()
         assertEquals(act.getString(R.string.message_no_selected), ShadowToast.getTextOfLatestToast())
         act.row(1).performClick()
@@ -118,7 +114,7 @@ class MediaScreensTest {
     fun searchFiltersReturnTheToggledRows() {
         signIn("andi@example.com")
         val authors = start<DetailFilterAct> { putExtra("load_type", 3) }
-        waitFor("authors") { authors.list().adapter!!.itemCount == 3 }
+        waitFor { authors.list().adapter!!.itemCount == 3 }
         authors.row(2).performClick()
         authors.findViewById<View>(R.id.btn_simpan).performClick()
         val result = shadowOf(authors).resultIntent
@@ -127,7 +123,7 @@ class MediaScreensTest {
         assertEquals("Rina Kartika", picked.name)
 
         val vlog = start<DetailFilterAct> { putExtra("load_type", 6) }
-        waitFor("vlog categories") { vlog.list().adapter!!.itemCount == 2 }
+        waitFor { vlog.list().adapter!!.itemCount == 2 }
         vlog.row(0).performClick()
         vlog.findViewById<View>(R.id.btn_simpan).performClick()
         assertEquals(2, shadowOf(vlog).resultIntent.getIntExtra("totalListGenre", -1))
@@ -140,7 +136,7 @@ class MediaScreensTest {
             putExtra("extra_report_type", ReportType.VIDEO); putExtra("extra_object_id", "video-1")
         }
         report.row(0, R.id.rv_flags).performClick()
-        waitFor("stored") { server.rows("flags").any { it.get("object_id").asString == "video-1" } }
+        waitFor { server.rows("flags").any { it.get("object_id").asString == "video-1" } }
         assertEquals(report.getString(R.string.report_flag_content_1), server.rows("flags").single().get("flag_info").asString)
         clickInSheet(report, R.id.btn_ok)
         assertTrue(report.isFinishing)
@@ -152,8 +148,8 @@ class MediaScreensTest {
         val other = Robolectric.buildActivity(OtherReasonAct::class.java, shadowOf(again).nextStartedActivity).setup().get()
         other.findViewById<EditText>(R.id.et_other_reason).setText("Isinya salah")
         other.findViewById<View>(R.id.btn_send_other_reason).performClick()
-        waitFor("other stored") { server.rows("flags").any { it.get("flag_info").asString == "Isinya salah" } }
-        waitFor("both closed") { other.isFinishing && again.isFinishing }
+        waitFor { server.rows("flags").any { it.get("flag_info").asString == "Isinya salah" } }
+        waitFor { other.isFinishing && again.isFinishing }
     }
 
     @Test
@@ -177,22 +173,22 @@ class MediaScreensTest {
         assertEquals("Andi Wijaya", act.text(R.id.tv_username_detail_feed_comment))
         act.findViewById<View>(R.id.tv_comment_reply_detail_feed_comment).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        MediaTestSupport.sheet(act).findViewById<EditText>(R.id.et_input).setText("Setuju")
+        sheet(act).findViewById<EditText>(R.id.et_input).setText("Setuju")
         clickInSheet(act, R.id.btn_send)
-        waitFor("reply listed") { act.list(R.id.rv_reply_detail_feed_comment).adapter!!.itemCount == 1 }
+        waitFor { act.list(R.id.rv_reply_detail_feed_comment).adapter!!.itemCount == 1 }
         val reply = server.rows("comments").single { it.get("parent_id")?.takeIf { p -> !p.isJsonNull }?.asString == "comment-1" }
         assertEquals("FEED", reply.get("object_type").asString)
 
         act.row(0, R.id.rv_reply_detail_feed_comment).findViewById<View>(R.id.tv_reply_edit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        MediaTestSupport.sheet(act).findViewById<EditText>(R.id.et_input).setText("Setuju sekali")
+        sheet(act).findViewById<EditText>(R.id.et_input).setText("Setuju sekali")
         clickInSheet(act, R.id.btn_send)
-        waitFor("edit stored") { server.rows("comments").single { it.get("id") == reply.get("id") }.get("comment").asString == "Setuju sekali" }
+        waitFor { server.rows("comments").single { it.get("id") == reply.get("id") }.get("comment").asString == "Setuju sekali" }
 
         act.row(0, R.id.rv_reply_detail_feed_comment).findViewById<View>(R.id.tv_reply_delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         clickInSheet(act, R.id.btn_yes)
-        waitFor("delete stored") { server.rows("comments").single { it.get("id") == reply.get("id") }.has("deleted_at") }
+        waitFor { server.rows("comments").single { it.get("id") == reply.get("id") }.has("deleted_at") }
         assertEquals(0, act.list(R.id.rv_reply_detail_feed_comment).adapter!!.itemCount)
     }
 }

@@ -7,10 +7,6 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import androidx.test.core.app.ApplicationProvider
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.media.MediaTestSupport.clickInSheet
-import mam.reader.ilibrary.media.MediaTestSupport.server
-import mam.reader.ilibrary.media.MediaTestSupport.signIn
-import mam.reader.ilibrary.media.MediaTestSupport.waitFor
 import mam.reader.ilibrary.reporting.ReportContentAct
 import mam.reader.ilibrary.video.VideoDetailWithExoAct
 import org.junit.Assert.assertEquals
@@ -26,7 +22,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class VideoDetailTest {
+class VideoDetailTest : MediaTestSupport() {
 
     private fun open(mediaId: String): ActivityController<VideoDetailWithExoAct> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), VideoDetailWithExoAct::class.java)
@@ -42,16 +38,16 @@ class VideoDetailTest {
         signIn("siti@example.com")
         val controller = open("video-1")
         val act = controller.get()
-        waitFor("join sheet") { act.supportFragmentManager.fragments.isNotEmpty() }
+        waitFor { act.supportFragmentManager.fragments.isNotEmpty() }
         clickInSheet(act, R.id.btn_yes)
-        waitFor("detail") { act.text(R.id.tv_category) == "Sains" }
+        waitFor { act.text(R.id.tv_category) == "Sains" }
         assertTrue(server.rows("memberships").any { it.get("user_id").asString == "user-siti" })
         assertEquals("Video singkat tentang Mars.", act.text(R.id.tv_description))
         assertEquals(act.getString(R.string.label_internal), act.text(R.id.tv_source))
 
         // Leaving the screen stops playback: the progress goes to the server's history.
         controller.pause()
-        waitFor("history") { server.rows("access_history").any { it.get("collection_id").asString == "video-1" } }
+        waitFor { server.rows("access_history").any { it.get("collection_id").asString == "video-1" } }
 
         act.onOptionsItemSelected(RoboMenuItem(R.id.menu_report))
         val next = shadowOf(act).nextStartedActivity
@@ -64,9 +60,9 @@ class VideoDetailTest {
     fun commentReportAddEditDelete() {
         signIn("siti@example.com")
         val act = open("video-1").get()
-        waitFor("join sheet") { act.supportFragmentManager.fragments.isNotEmpty() }
+        waitFor { act.supportFragmentManager.fragments.isNotEmpty() }
         clickInSheet(act, R.id.btn_yes)
-        waitFor("comments") { act.text(R.id.tv_comment) == act.getString(R.string.label_comment_1, "1") }
+        waitFor { act.text(R.id.tv_comment) == act.getString(R.string.label_comment_1, "1") }
         val rv = act.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_comment)
 
         // Report Andi's comment with the first reason; a second tap only toasts.
@@ -74,18 +70,18 @@ class VideoDetailTest {
         val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.menu_report))
         shadowOf(Looper.getMainLooper()).idle()
-        (MediaTestSupport.sheet(act).findViewById<View>(R.id.rb_choice_1) as android.widget.RadioButton).isChecked = true
+        (sheet(act).findViewById<View>(R.id.rb_choice_1) as android.widget.RadioButton).isChecked = true
         clickInSheet(act, R.id.btn_yes)
-        waitFor("report stored") { server.rows("comments").first { it.get("id").asString == "comment-1" }.get("flag_info").toString().contains("user-siti") }
+        waitFor { server.rows("comments").first { it.get("id").asString == "comment-1" }.get("flag_info").toString().contains("user-siti") }
         rv.findViewHolderForLayoutPosition(0)!!.itemView.findViewById<View>(R.id.iv_flag).performClick()
         assertEquals(act.getString(R.string.label_you_have_reported), ShadowToast.getTextOfLatestToast())
 
         // Add
         act.findViewById<View>(R.id.et_comment_to_show).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        MediaTestSupport.sheet(act).findViewById<EditText>(R.id.et_input).setText("Bagus sekali")
+        sheet(act).findViewById<EditText>(R.id.et_input).setText("Bagus sekali")
         clickInSheet(act, R.id.btn_send)
-        waitFor("own comment listed") { act.text(R.id.tv_comment) == act.getString(R.string.label_comment_1, "2") }
+        waitFor { act.text(R.id.tv_comment) == act.getString(R.string.label_comment_1, "2") }
         val mine = server.rows("comments").single { it.get("sender_id").asString == "user-siti" }
         assertEquals("Bagus sekali", mine.get("comment").asString)
         assertEquals(View.GONE, act.findViewById<View>(R.id.ll_click_comment).visibility)
@@ -93,15 +89,15 @@ class VideoDetailTest {
         // Edit (the newest comment is listed first)
         rv.findViewHolderForLayoutPosition(0)!!.itemView.findViewById<View>(R.id.tv_comment_edit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        MediaTestSupport.sheet(act).findViewById<EditText>(R.id.et_input).setText("Bagus, terima kasih")
+        sheet(act).findViewById<EditText>(R.id.et_input).setText("Bagus, terima kasih")
         clickInSheet(act, R.id.btn_send)
-        waitFor("edit stored") { server.rows("comments").single { it.get("id") == mine.get("id") }.get("comment").asString == "Bagus, terima kasih" }
+        waitFor { server.rows("comments").single { it.get("id") == mine.get("id") }.get("comment").asString == "Bagus, terima kasih" }
 
         // Delete after confirming
         rv.findViewHolderForLayoutPosition(0)!!.itemView.findViewById<View>(R.id.tv_comment_delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         clickInSheet(act, R.id.btn_yes)
-        waitFor("delete stored") { !server.rows("comments").single { it.get("id") == mine.get("id") }.get("deleted_at").isJsonNull }
+        waitFor { !server.rows("comments").single { it.get("id") == mine.get("id") }.get("deleted_at").isJsonNull }
         assertEquals(act.getString(R.string.label_comment_1, "1"), act.text(R.id.tv_comment))
     }
 }

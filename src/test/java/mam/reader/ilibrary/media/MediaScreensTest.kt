@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -136,7 +137,7 @@ class MediaScreensTest : MediaTestSupport() {
             putExtra("extra_report_type", ReportType.VIDEO); putExtra("extra_object_id", "video-1")
         }
         report.row(0, R.id.rv_flags).performClick()
-        waitFor { server.rows("flags").any { it.get("object_id").asString == "video-1" } }
+        waitFor { report.supportFragmentManager.fragments.any { it is DialogFragment } }
         assertEquals(report.getString(R.string.report_flag_content_1), server.rows("flags").single().get("flag_info").asString)
         clickInSheet(report, R.id.btn_ok)
         assertTrue(report.isFinishing)

@@ -10,44 +10,46 @@ import mam.reader.ilibrary.dialog.BottomSheetInput
  * Sends a new or edited comment on the video from the bottom-sheet input.
  */
 class CommentInputListener(private val edit: Boolean,
-                           private val parent: VideoDetailWithExoAct,
-                           private val data: Comment?,): BottomSheetInput.OnClickListener {
+                           parent: VideoDetailWithExoAct,
+                           data: Comment?,): BottomSheetInput.OnClickListener {
+    private val activity = parent
+    private val item = data
     @SuppressLint("NotifyDataSetChanged")
     override fun onSend(text: String, position: Int) {
         val senderId = PreferenceManager.getInstance().getString("user_id","")
         // The body has the shape {"data": {"type": "comments", "attributes": {...}}}. senderId
         // falls back to "" when no user_id is stored.
         val jsonObject =  JsonObject()
-        val body = JsonObject()
-        body.addProperty("type","comments")
+        val data = JsonObject()
+        data.addProperty("type","comments")
         val attr = JsonObject()
         attr.addProperty("object_type","VIDEO")
-        attr.addProperty("object_id", parent.mediaId)
+        attr.addProperty("object_id", activity.mediaId)
         attr.addProperty("comment",text)
         attr.addProperty("sender_id",senderId)
 
-        body.add("attributes",attr)
-        jsonObject.add("data",body)
+        data.add("attributes",attr)
+        jsonObject.add("data",data)
         if (edit){
             // Code 5 is edit and code 3 is add. The edited item's text is shown locally right
             // after the request is issued.
-            parent.viewModelComment.editComment(5,data?.id!!,jsonObject)
-            data!!.comment = text
-            parent.adapterComment.notifyDataSetChanged()
+            activity.viewModelComment.editComment(5,item?.id!!,jsonObject)
+            item!!.comment = text
+            activity.adapterComment.notifyDataSetChanged()
             // qr_action_type is set to REVIEW before inputActivityLog in both branches.
             PreferenceManager.getInstance().putString("qr_action_type","REVIEW")
-            parent.inputActivityLog()
-            parent.bottomSheetInput?.dismiss()
+            activity.inputActivityLog()
+            activity.bottomSheetInput?.dismiss()
         }
         else{
             PreferenceManager.getInstance().putString("qr_action_type","REVIEW")
-            parent.inputActivityLog()
-            parent.viewModelComment.addComment(3,jsonObject)
+            activity.inputActivityLog()
+            activity.viewModelComment.addComment(3,jsonObject)
         }
     }
 
     override fun onDialogDestroy() {
         // Clears the activity's reference once the sheet is destroyed.
-        parent.bottomSheetInput = null
+        activity.bottomSheetInput = null
     }
 }

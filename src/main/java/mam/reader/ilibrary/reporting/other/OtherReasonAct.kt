@@ -39,10 +39,6 @@ class OtherReasonAct : BaseBindingActivity() {
 
         binding.btnSendOtherReason.setOnClickListener {
             val reason = binding.etOtherReason.text.toString().trim()
-            if (reason.isEmpty()) {
-                toast(this, getString(R.string.message_other_reason_empty))
-                return@setOnClickListener
-            }
             setLoading(true)
             val userId = PreferenceManager.getInstance().getString("user_id", "").toString()
             reportingViewModel.createReportingContent(33, reportType, objectId, userId, reason)

@@ -116,7 +116,8 @@ internal class Rest(private val store: Store) {
             obj("data" to c.paged(rows).map { district(it) }, "meta" to c.meta(rows.size))
         }
         "getAllSchoolList" -> {
-            val rows = store.table("schools").filter { c.q("regencyId") == null || it.str("regency_id") == c.q("regencyId") }.sortedBy { it.str("school_name") }
+            // regencyId is a regency id or a filter such as "regency_id eq '5271' and status eq 0".
+            val rows = store.table("schools").filter { matchesFilter(it, c.q("regencyId"), "regency_id") }.sortedBy { it.str("school_name") }
             obj("data" to c.paged(rows).map { jsonApi("schools", it, "address", "admin_id", "avatar_url", "base_color", "email",
                 "is_default", "phone", "province_id", "regency_id", "school_name", "status") }, "meta" to c.meta(rows.size))
         }
@@ -179,9 +180,11 @@ internal class Rest(private val store: Store) {
         // ---- notifications ----
         "getNotifications" -> {
             val me = c.me
-            val category = c.q("categoryId")?.toIntOrNull()
+            // categoryId carries the app's maxAge: only notifications at most that many days old (0 = all).
+            val maxAge = c.q("categoryId")?.toLongOrNull()?.takeIf { it > 0 }
+            val oldest = maxAge?.let { store.daysFromNow(-it) }
             val rows = store.table("notifications").filter { it.str("recipient_id") == me.str("id") &&
-                (category == null || category == 0 || it.int("category_id") == category) }.sortedByDescending { it.str("created_at") }
+                (oldest == null || (it.str("created_at") ?: "") >= oldest) }.sortedByDescending { it.str("created_at") }
             val unread = rows.count { it.bool("is_read") != true }
             obj("data" to c.paged(rows).map { notification(it, me) },
                 "meta" to c.meta(rows.size).apply { addProperty("unread_count", unread) })
@@ -255,9 +258,11 @@ internal class Rest(private val store: Store) {
             obj("data" to c.paged(rows).map { epustaka(it, me) }, "meta" to c.meta(rows.size))
         }
         "getEpustakaAvailable" -> {
-            // The query is an e-library collection id (as a QR code carries it) or an e-library id.
+            // The query is an e-library collection id (as a QR code carries it), an e-library id, or
+            // the id of a video, audio or news item (its e-library).
             val q = c.q("query")
-            val e = store.table("epustaka").firstOrNull { it.str("id") == q || it.str("epustaka_collection_id") == q }
+            val owner = (store.find("multimedia", q) ?: store.find("news", q))?.str("epustaka_id")
+            val e = store.table("epustaka").firstOrNull { it.str("id") == q || it.str("epustaka_collection_id") == q || it.str("id") == owner }
                 ?: throw HttpError(404, "E-library not found")
             val m = c.meOrNull?.let { membership(e.str("id")!!, it.str("id")!!) }
             obj("data" to obj("id" to e.str("id"), "epustaka_name" to e.str("epustaka_name"), "epustaka_logo" to e.str("epustaka_logo"),
@@ -415,10 +420,15 @@ internal class Rest(private val store: Store) {
         // ---- multimedia and news ----
         "getMultimediaList", "searchMultimedia" -> {
             val type = c.q("type")
-            val cats = c.req.qAll("categories").filter { it.isNotEmpty() } + listOfNotNull(c.q("category"))
+            // getMultimediaList: `category` is the e-library id and `query` a filter JSON such as
+            // {"smc.id": "<category id>"}; searchMultimedia: repeated `categories` and `keyword`.
+            val filter = c.q("query")?.let { parse(it) as? JsonObject }
+            val epustakaId = if (name == "getMultimediaList") c.q("category") else null
+            val cats = c.req.qAll("categories").filter { it.isNotEmpty() } + listOfNotNull(filter?.str("smc.id"))
             val rows = store.table("multimedia").filter { m ->
                 (type == null || m.str("type").equals(type, ignoreCase = true)) && (cats.isEmpty() || m.str("category_id") in cats) &&
-                    matchesText(m.str("media_title"), c.q("query") ?: c.q("keyword"))
+                    (epustakaId == null || m.str("epustaka_id") == epustakaId) &&
+                    matchesText(m.str("media_title"), if (filter != null) null else c.q("query") ?: c.q("keyword"))
             }.let { r -> if (c.q("orderBy") == "oldest") r.sortedBy { it.str("created_at") } else r.sortedByDescending { it.str("created_at") } }
             obj("data" to c.paged(rows).map { media(it, c.meOrNull) }, "meta" to c.meta(rows.size))
         }
@@ -529,6 +539,9 @@ internal class Rest(private val store: Store) {
         val user = store.insert("users", obj("email" to email, "password" to password, "verified" to false,
             "provider" to (c.body.str("provider") ?: "local"), "oauthKey" to c.body.field("oauthKey")))
         extras.entrySet().forEach { (k, v) -> user.add(k, v) }
+        // A new account is a guest of the default school until it joins one.
+        if (user.str("role_id") == null) user.addProperty("role_id", store.table("roles").firstOrNull { it.int("role_code") == 301 }?.str("id"))
+        if (user.str("school_id") == null) user.addProperty("school_id", store.table("schools").firstOrNull { it.bool("is_default") == true }?.str("id"))
         store.find("districts", user.str("district_id"))?.let { d ->
             store.find("regencies", d.str("regency_id"))?.let { user.addProperty("regency", it.str("name")) }
         }
@@ -628,6 +641,16 @@ internal class Rest(private val store: Store) {
         return obj("data" to c.paged(rows).map { profile(it, me) }, "meta" to c.meta(rows.size))
     }
 
+    /** A row matches [filter] given as a plain value of [column] or as "col eq 'v' and col eq n". */
+    private fun matchesFilter(row: JsonObject, filter: String?, column: String): Boolean {
+        if (filter == null) return true
+        if (!filter.contains(" eq ")) return row.str(column) == filter
+        return filter.split(" and ").all { term ->
+            val (col, value) = term.split(" eq ", limit = 2).map { it.trim() }
+            row.str(col) == value.trim('\'')
+        }
+    }
+
     private fun follow(userId: String, followerId: String) =
         store.table("follows").firstOrNull { it.str("user_id") == userId && it.str("follower_id") == followerId }
 
@@ -652,7 +675,8 @@ internal class Rest(private val store: Store) {
         return e.deepCopy().apply {
             addProperty("epustaka_isprivate", e.bool("epustaka_isprivate") == true)
             addProperty("is_member", m?.int("status_membership") == 1)
-            addProperty("has_join", m?.int("status_membership") == 1)
+            // Joined means a membership row exists, pending (0) or accepted (1); member_status tells which.
+            addProperty("has_join", m != null)
             addProperty("member_status", m?.int("status_membership"))
             addProperty("member_count", store.table("memberships").count { it.str("epustaka_id") == id && it.int("status_membership") == 1 })
             addProperty("book_count", store.table("books").count { id in epustakaIds(it) })
@@ -767,7 +791,7 @@ internal class Rest(private val store: Store) {
         if (e.bool("epustaka_isprivate") == true && membership(e.str("id")!!, user.str("id")!!)?.int("status_membership") != 1) {
             throw HttpError(403, "Join the e-library first")
         }
-        activeLoan(b.str("id")!!, user.str("id")!!)?.let { return obj("code" to "200", "message" to "Already borrowed", "data" to loanData(b, user, it)) }
+        activeLoan(b.str("id")!!, user.str("id")!!)?.let { return obj("code" to "SUCCESS", "message" to "Already borrowed", "data" to loanData(b, user, it)) }
         val stock = b.int("stock") ?: 0
         if (stock <= 0) throw HttpError(400, "Out of stock")
         b.addProperty("stock", stock - 1)
@@ -775,7 +799,7 @@ internal class Rest(private val store: Store) {
         val loan = store.insert("loans", obj("book_id" to b.str("id"), "user_id" to user.str("id"), "epustaka_id" to e.str("id"),
             "school_id" to c.body.field("school_id"), "borrow_start_date" to store.now(), "borrow_end_date" to store.daysFromNow(7),
             "borrow_key" to "key-" + store.newId().take(8)))
-        return obj("code" to "200", "message" to "Borrowed", "data" to loanData(b, user, loan))
+        return obj("code" to "SUCCESS", "message" to "Borrowed", "data" to loanData(b, user, loan))
     }
 
     private fun saveRows(c: Call, table: String): JsonObject {
@@ -826,7 +850,9 @@ internal class Rest(private val store: Store) {
             addProperty("category_name", store.find("multimedia_categories", m.str("category_id"))?.str("category_name"))
             addProperty("epustaka_collection_id", m.str("epustaka_collection_id") ?: id)
             addProperty("progress", h?.int("progress") ?: 0)
-            addProperty("has_comment", store.table("comments").any { it.str("object_id") == id && it.str("deleted_at") == null })
+            // Whether the viewer has commented on it (the screens then hide the comment input).
+            addProperty("has_comment", viewer != null && store.table("comments").any { it.str("object_id") == id &&
+                it.str("sender_id") == viewer.str("id") && it.str("deleted_at") == null })
             addProperty("share_url", StubServer.BASE + "media/" + id)
             add("epustaka", store.find("epustaka", m.str("epustaka_id"))?.let { epustaka(it, viewer) })
         }
@@ -854,7 +880,7 @@ internal class Rest(private val store: Store) {
             val part = multipartFile(req) ?: return Reply.json(obj("errorMessage" to "No file part"), 400)
             val quota = QUOTA_BYTES
             val used = store.table("uploads").sumOf { it.int("size") ?: 0 }
-            if (used + part.third.size > quota) return Reply.json(obj("errorMessage" to "Storage quota exceeded"), 413)
+            if (used + part.third.size > quota) return Reply.json(obj("errorMessage" to "Quota capacity is exceeded"), 413)
             val location = (req.q("storeLocation") ?: "files").trim('/')
             val label = req.q("buildLabel")?.takeIf { it.isNotEmpty() }
             val id = store.newId()

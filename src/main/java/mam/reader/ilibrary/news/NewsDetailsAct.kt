@@ -66,9 +66,9 @@ class NewsDetailsAct : BaseBindingActivity() {
     private lateinit var epustakaCollectionId: String
     private var isArticleShareEnabled = false
 
-    private val landingViewModel: LandingViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val bookViewModel: BookViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val epustakaGraphViewModel: EpustakaGraphViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val landingViewModel: LandingViewModel by viewModels()
+    private val bookViewModel: BookViewModel by viewModels()
+    private val epustakaGraphViewModel: EpustakaGraphViewModel by viewModels()
 
     private val binding by viewBinding(ActivityNewsDetailBinding::class.java, CreateMethod.INFLATE)
 
@@ -150,7 +150,6 @@ class NewsDetailsAct : BaseBindingActivity() {
         menuInflater.inflate(R.menu.menu_news, menu)
         val itemShare = menu?.findItem(R.id.menu_share)
         itemShare?.isVisible = isArticleShareEnabled
-        invalidateOptionsMenu()
         return true
     }
 
@@ -228,7 +227,7 @@ class NewsDetailsAct : BaseBindingActivity() {
                             finish()
                         }
                     }
-                    log("Err", error)
+                    log("Err", it.response.toString())
                 }
             }
         }

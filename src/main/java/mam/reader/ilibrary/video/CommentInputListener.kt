@@ -9,9 +9,11 @@ import mam.reader.ilibrary.dialog.BottomSheetInput
 /**
  * Sends a new or edited comment on the video from the bottom-sheet input.
  */
-class VideoDetailWithExoActDialogCommentListener(private val edit: Boolean,
-                                                 private val activity:VideoDetailWithExoAct,
-                                                 private val item : Comment?,): BottomSheetInput.OnClickListener {
+class CommentInputListener(private val edit: Boolean,
+                           parent: VideoDetailWithExoAct,
+                           data: Comment?,): BottomSheetInput.OnClickListener {
+    private val activity = parent
+    private val item = data
     @SuppressLint("NotifyDataSetChanged")
     override fun onSend(text: String, position: Int) {
         val senderId = PreferenceManager.getInstance().getString("user_id","")

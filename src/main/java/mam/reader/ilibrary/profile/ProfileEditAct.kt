@@ -385,8 +385,9 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
         bsd.setListener(object :
             BottomSheetWithAutoCompleteTextView.OnClickListener {
             override fun onYes(s: String?) {
-                // The gender is stored as its code: "Laki-laki" is L, the other item P.
-                editProfile("gender", if (s == "Laki-laki") "L" else "P", "profile")
+                // The gender is stored as its code: "Laki-laki" is L, the other item P; no choice
+                // sends nothing.
+                s?.let { editProfile("gender", if (it == "Laki-laki") "L" else "P", "profile") }
                 bsd.dismiss()
             }
 

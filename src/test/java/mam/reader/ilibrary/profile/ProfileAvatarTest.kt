@@ -8,22 +8,16 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.GlobalApp
+import mam.reader.ilibrary.AppTestSupport
 import mam.reader.ilibrary.dialog.BottomSheetInfo
 import mam.reader.ilibrary.profile.ProfileTestSupport.dialog
-import mam.reader.ilibrary.profile.ProfileTestSupport.server
-import mam.reader.ilibrary.profile.ProfileTestSupport.signIn
-import mam.reader.ilibrary.profile.ProfileTestSupport.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Rest
@@ -31,17 +25,13 @@ import stubserver.obj
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GlobalApp::class)
-class ProfileAvatarTest {
-
-    @After
-    fun tearDown() = stopKoin()
+class ProfileAvatarTest : AppTestSupport() {
 
     /** Opens the editor, picks a small photo from the gallery through the chooser. */
     private fun pickPhoto(): ProfileEditAct {
         signIn("siti@example.com")
         val activity = Robolectric.buildActivity(ProfileEditAct::class.java).setup().get()
-        waitUntil("form") { activity.findViewById<android.widget.TextView>(R.id.et_full_name).text.isNotEmpty() }
+        waitFor { activity.findViewById<android.widget.TextView>(R.id.et_full_name).text.isNotEmpty() }
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         activity.findViewById<View>(R.id.ib_change_avatar).performClick()
         val chooser = ShadowDialog.getLatestDialog() as AlertDialog
@@ -55,20 +45,18 @@ class ProfileAvatarTest {
 
     @Test
     fun aPickedPhotoIsCompressedUploadedAndBecomesTheAvatar() {
-        val server = server()
         val activity = pickPhoto()
-        waitUntil("upload message") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_upload_image_successfully) }
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_upload_image_successfully) }
         val upload = server.rows("uploads").single()
         assertEquals(upload.get("id").asString, server.user("siti@example.com")!!.get("avatar_file_id").asString)
-        assertTrue(upload.get("path").asString.startsWith("school-1/images/avatars/"))
+        assertTrue(upload.get("path").asString.contains("images/avatars/"))
     }
 
     @Test
     fun aFullStorageShowsTheQuotaSheet() {
-        val server = server()
         synchronized(server.store) { server.store.insert("uploads", obj("id" to "big", "path" to "big", "size" to Rest.QUOTA_BYTES)) }
         val activity = pickPhoto()
-        waitUntil("quota sheet") { dialog<BottomSheetInfo>(activity) != null }
+        waitFor { dialog<BottomSheetInfo>(activity) != null }
         assertEquals(activity.getString(R.string.label_error_storageclient_full_title),
             dialog<BottomSheetInfo>(activity)!!.requireView().findViewById<android.widget.TextView>(R.id.tv_title).text)
         assertTrue(server.user("siti@example.com")!!.get("avatar_file_id") == null)

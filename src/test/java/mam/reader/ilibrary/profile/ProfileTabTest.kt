@@ -4,18 +4,14 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.GlobalApp
+import mam.reader.ilibrary.AppTestSupport
 import mam.reader.ilibrary.landing.fragment.ProfileFragment
-import mam.reader.ilibrary.profile.ProfileTestSupport.signIn
-import mam.reader.ilibrary.profile.ProfileTestSupport.server
-import mam.reader.ilibrary.profile.ProfileTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.widget.GridView
 import android.widget.TextView
 import android.view.View
@@ -32,17 +28,15 @@ class ProfileTabHostAct : AppCompatActivity() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GlobalApp::class)
-class ProfileTabTest {
+class ProfileTabTest : AppTestSupport() {
 
     @Test
     fun profileTabShowsTheHeaderAndTheRoleMenuAndOpensSettingsAndProfile() {
-        server()
         signIn("andi@example.com")
         val activity = Robolectric.buildActivity(ProfileTabHostAct::class.java).setup().get()
         val root = activity.window.decorView
         val name = root.findViewById<TextView>(R.id.tv_name)
-        waitUntil("profile header") { name.text == "Andi Wijaya" }
+        waitFor { name.text == "Andi Wijaya" }
 
         assertEquals(activity.getString(R.string.label_teacher), root.findViewById<TextView>(R.id.tv_status).text)
         assertEquals("SMA Negeri 1 Mataram", root.findViewById<TextView>(R.id.tv_school).text)

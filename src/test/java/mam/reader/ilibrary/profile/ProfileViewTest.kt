@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewTest : AppTestSupport() {
@@ -29,6 +30,7 @@ class ProfileViewTest : AppTestSupport() {
         Robolectric.buildActivity(ProfileAct::class.java, Intent().putExtra("user_id", userId)).setup().get()
 
     @Test
+    @Config(qualifiers = "h900dp") // room for the history pager under the profile header
     fun anotherUsersProfileFollowsAfterConfirmAndShowsTheBookHistoryTab() {
         signIn("siti@example.com")
         val activity = open("user-andi")
@@ -45,13 +47,13 @@ class ProfileViewTest : AppTestSupport() {
         assertTrue(activity.findViewById<View>(R.id.btn_cancel_follow_profile_info).visible())
         assertTrue(server.rows("follows").any { it.get("user_id").asString == "user-andi" && it.get("follower_id").asString == "user-siti" })
 
-        // Andi read book-4: the book tab lists it under the reading history.
+        // Andi donated and read books: the book tab lists the donations first.
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_profile_info)
         waitFor { tabs.tabCount > 0 }
         assertEquals(activity.getString(R.string.profile_info_book_tab_title), tabs.getTabAt(0)!!.text)
         // The pages are laid out on the next frames.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.findViewById<TextView>(R.id.tv_category_books)?.text?.isNotEmpty() == true }
-        assertEquals(activity.getString(R.string.profile_info_book_read_history), activity.findViewById<TextView>(R.id.tv_category_title).text)
+        assertEquals(activity.getString(R.string.profile_info_book_donation_collection), activity.findViewById<TextView>(R.id.tv_category_title).text)
     }
 
     @Test

@@ -92,7 +92,7 @@ fun rollbackMode(activity: AppCompatActivity, binding: LayoutMdlsBinding, messag
 
 /** Tells the user when the connection recorded in GlobalApp.connectionStatus is lost. */
 fun observeConnectionLiveData(activity: AppCompatActivity) {
-    if (!GlobalApp.connectionStatus) {
+    if (GlobalApp.connectionStatus == 2) {
         activity.toast(activity.getString(R.string.no_internet_connection))
     }
 }

@@ -19,5 +19,5 @@ class DLSViewModel(
     val responseDLS = MutableLiveData<ResponseHelper>()
 
     /** The connection status the screens copy into GlobalApp.connectionStatus. */
-    val connResponse = MutableLiveData<Boolean>()
+    val connResponse = MutableLiveData<Int>()
 }

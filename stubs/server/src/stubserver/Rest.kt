@@ -116,7 +116,8 @@ internal class Rest(private val store: Store) {
             obj("data" to c.paged(rows).map { district(it) }, "meta" to c.meta(rows.size))
         }
         "getAllSchoolList" -> {
-            val rows = store.table("schools").filter { c.q("regencyId") == null || it.str("regency_id") == c.q("regencyId") }.sortedBy { it.str("school_name") }
+            // regencyId is a regency id or a filter such as "regency_id eq '5271' and status eq 0".
+            val rows = store.table("schools").filter { matchesFilter(it, c.q("regencyId"), "regency_id") }.sortedBy { it.str("school_name") }
             obj("data" to c.paged(rows).map { jsonApi("schools", it, "address", "admin_id", "avatar_url", "base_color", "email",
                 "is_default", "phone", "province_id", "regency_id", "school_name", "status") }, "meta" to c.meta(rows.size))
         }
@@ -177,9 +178,11 @@ internal class Rest(private val store: Store) {
         // ---- notifications ----
         "getNotifications" -> {
             val me = c.me
-            val category = c.q("categoryId")?.toIntOrNull()
+            // categoryId carries the app's maxAge: only notifications at most that many days old (0 = all).
+            val maxAge = c.q("categoryId")?.toLongOrNull()?.takeIf { it > 0 }
+            val oldest = maxAge?.let { store.daysFromNow(-it) }
             val rows = store.table("notifications").filter { it.str("recipient_id") == me.str("id") &&
-                (category == null || category == 0 || it.int("category_id") == category) }.sortedByDescending { it.str("created_at") }
+                (oldest == null || (it.str("created_at") ?: "") >= oldest) }.sortedByDescending { it.str("created_at") }
             val unread = rows.count { it.bool("is_read") != true }
             obj("data" to c.paged(rows).map { notification(it, me) },
                 "meta" to c.meta(rows.size).apply { addProperty("unread_count", unread) })
@@ -252,9 +255,11 @@ internal class Rest(private val store: Store) {
             obj("data" to c.paged(rows).map { epustaka(it, me) }, "meta" to c.meta(rows.size))
         }
         "getEpustakaAvailable" -> {
-            // The query is an e-library collection id (as a QR code carries it) or an e-library id.
+            // The query is an e-library collection id (as a QR code carries it), an e-library id, or
+            // the id of a video, audio or news item (its e-library).
             val q = c.q("query")
-            val e = store.table("epustaka").firstOrNull { it.str("id") == q || it.str("epustaka_collection_id") == q }
+            val owner = (store.find("multimedia", q) ?: store.find("news", q))?.str("epustaka_id")
+            val e = store.table("epustaka").firstOrNull { it.str("id") == q || it.str("epustaka_collection_id") == q || it.str("id") == owner }
                 ?: throw HttpError(404, "E-library not found")
             val m = c.meOrNull?.let { membership(e.str("id")!!, it.str("id")!!) }
             obj("data" to obj("id" to e.str("id"), "epustaka_name" to e.str("epustaka_name"), "epustaka_logo" to e.str("epustaka_logo"),
@@ -412,10 +417,15 @@ internal class Rest(private val store: Store) {
         // ---- multimedia and news ----
         "getMultimediaList", "searchMultimedia" -> {
             val type = c.q("type")
-            val cats = c.req.qAll("categories").filter { it.isNotEmpty() } + listOfNotNull(c.q("category"))
+            // getMultimediaList: `category` is the e-library id and `query` a filter JSON such as
+            // {"smc.id": "<category id>"}; searchMultimedia: repeated `categories` and `keyword`.
+            val filter = c.q("query")?.let { parse(it) as? JsonObject }
+            val epustakaId = if (name == "getMultimediaList") c.q("category") else null
+            val cats = c.req.qAll("categories").filter { it.isNotEmpty() } + listOfNotNull(filter?.str("smc.id"))
             val rows = store.table("multimedia").filter { m ->
                 (type == null || m.str("type").equals(type, ignoreCase = true)) && (cats.isEmpty() || m.str("category_id") in cats) &&
-                    matchesText(m.str("media_title"), c.q("query") ?: c.q("keyword"))
+                    (epustakaId == null || m.str("epustaka_id") == epustakaId) &&
+                    matchesText(m.str("media_title"), if (filter != null) null else c.q("query") ?: c.q("keyword"))
             }.let { r -> if (c.q("orderBy") == "oldest") r.sortedBy { it.str("created_at") } else r.sortedByDescending { it.str("created_at") } }
             obj("data" to c.paged(rows).map { media(it, c.meOrNull) }, "meta" to c.meta(rows.size))
         }
@@ -444,8 +454,14 @@ internal class Rest(private val store: Store) {
             }
         }
         "getNewsList" -> {
+            // `type` is the e-library id; `category` a filter JSON such as {"n.news_status": 1,
+            // "n.category_id": "<id>"} or a plain category id.
+            val filter = c.q("category")?.let { parse(it) as? JsonObject }
+            val category = if (filter != null) filter.str("n.category_id") else c.q("category")
             val rows = store.table("news").filter { n -> n.int("news_status") != 0 &&
-                (c.q("category") == null || n.str("category_id") == c.q("category")) }
+                (filter?.int("n.news_status") == null || n.int("news_status") == filter.int("n.news_status")) &&
+                (c.q("type") == null || n.str("epustaka_id") == c.q("type")) &&
+                (category == null || n.str("category_id") == category) }
                 .let { r -> if (c.q("orderBy") == "oldest") r.sortedBy { it.str("created_at") } else r.sortedByDescending { it.str("created_at") } }
             obj("data" to c.paged(rows).map { news(it) }, "meta" to c.meta(rows.size))
         }
@@ -520,6 +536,9 @@ internal class Rest(private val store: Store) {
         val user = store.insert("users", obj("email" to email, "password" to password, "verified" to false,
             "provider" to (c.body.str("provider") ?: "local"), "oauthKey" to c.body.field("oauthKey")))
         extras.entrySet().forEach { (k, v) -> user.add(k, v) }
+        // A new account is a guest of the default school until it joins one.
+        if (user.str("role_id") == null) user.addProperty("role_id", store.table("roles").firstOrNull { it.int("role_code") == 301 }?.str("id"))
+        if (user.str("school_id") == null) user.addProperty("school_id", store.table("schools").firstOrNull { it.bool("is_default") == true }?.str("id"))
         store.find("districts", user.str("district_id"))?.let { d ->
             store.find("regencies", d.str("regency_id"))?.let { user.addProperty("regency", it.str("name")) }
         }
@@ -617,6 +636,16 @@ internal class Rest(private val store: Store) {
         val q = c.q("query") ?: c.q("filter")
         val rows = users.filter { matchesText(it.str("name"), q) }
         return obj("data" to c.paged(rows).map { profile(it, me) }, "meta" to c.meta(rows.size))
+    }
+
+    /** A row matches [filter] given as a plain value of [column] or as "col eq 'v' and col eq n". */
+    private fun matchesFilter(row: JsonObject, filter: String?, column: String): Boolean {
+        if (filter == null) return true
+        if (!filter.contains(" eq ")) return row.str(column) == filter
+        return filter.split(" and ").all { term ->
+            val (col, value) = term.split(" eq ", limit = 2).map { it.trim() }
+            row.str(col) == value.trim('\'')
+        }
     }
 
     private fun follow(userId: String, followerId: String) =
@@ -818,7 +847,9 @@ internal class Rest(private val store: Store) {
             addProperty("category_name", store.find("multimedia_categories", m.str("category_id"))?.str("category_name"))
             addProperty("epustaka_collection_id", m.str("epustaka_collection_id") ?: id)
             addProperty("progress", h?.int("progress") ?: 0)
-            addProperty("has_comment", store.table("comments").any { it.str("object_id") == id && it.str("deleted_at") == null })
+            // Whether the viewer has commented on it (the screens then hide the comment input).
+            addProperty("has_comment", viewer != null && store.table("comments").any { it.str("object_id") == id &&
+                it.str("sender_id") == viewer.str("id") && it.str("deleted_at") == null })
             addProperty("share_url", StubServer.BASE + "media/" + id)
             add("epustaka", store.find("epustaka", m.str("epustaka_id"))?.let { epustaka(it, viewer) })
         }
@@ -846,7 +877,7 @@ internal class Rest(private val store: Store) {
             val part = multipartFile(req) ?: return Reply.json(obj("errorMessage" to "No file part"), 400)
             val quota = QUOTA_BYTES
             val used = store.table("uploads").sumOf { it.int("size") ?: 0 }
-            if (used + part.third.size > quota) return Reply.json(obj("errorMessage" to "Storage quota exceeded"), 413)
+            if (used + part.third.size > quota) return Reply.json(obj("errorMessage" to "Quota capacity is exceeded"), 413)
             val location = (req.q("storeLocation") ?: "files").trim('/')
             val label = req.q("buildLabel")?.takeIf { it.isNotEmpty() }
             val id = store.newId()

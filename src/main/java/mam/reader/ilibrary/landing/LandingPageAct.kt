@@ -1,0 +1,18 @@
+package mam.reader.ilibrary.landing
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import mam.reader.ebookmataram.R
+import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+
+/**
+ * The signed-in home; for now it opens with the app's title.
+ */
+class LandingPageAct : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = getString(R.string.app_name)
+    }
+}

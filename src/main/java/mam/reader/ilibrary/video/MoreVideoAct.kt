@@ -24,7 +24,7 @@ import mam.reader.ilibrary.dialog.ComingSoonDialog
 import mam.reader.ilibrary.interfaces.OnClickListener
 import mam.reader.ilibrary.landing.viewmodel.LandingViewModel
 import mam.reader.ilibrary.search.SearchAct
-import mam.reader.ilibrary.video.adapter.VideoMoreAdapter
+import mam.reader.ilibrary.landing.adapter.VlogGeneralAdapter
 import mam.reader.ilibrary.viewmodelfactory.ViewModelFactory
 
 /**
@@ -32,7 +32,7 @@ import mam.reader.ilibrary.viewmodelfactory.ViewModelFactory
  * "epustaka").
  */
 class MoreVideoAct : BaseBindingActivity(), OnClickListener {
-    private lateinit var videoMoreAdapter: VideoMoreAdapter
+    private lateinit var videoMoreAdapter: VlogGeneralAdapter
     private var videoModel: MultimediaModel.Data? = null
     private var eLibrary : EpustakaModel.Data? = null
     private var filter : String? = null
@@ -126,7 +126,7 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
         return super.onOptionsItemSelected(item)
     }
     private fun setupRecyclerView(){
-        videoMoreAdapter = VideoMoreAdapter()
+        videoMoreAdapter = VlogGeneralAdapter()
         with(binding.incRvContent.rvContent){
             layoutManager = LinearLayoutManager(this@MoreVideoAct)
             adapter = videoMoreAdapter

@@ -1,6 +1,8 @@
 package mam.reader.ilibrary.viewmodelfactory
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
+import com.zalvivio.core.app.MocoApp
 import androidx.lifecycle.ViewModelProvider
 import mam.reader.ilibrary.auth.viewmodel.AuthViewModel
 import mam.reader.ilibrary.book.viewmodel.BookBorrowViewModel
@@ -22,6 +24,7 @@ import mam.reader.ilibrary.landing.viewmodel.LandingViewModel
 import mam.reader.ilibrary.landing.viewmodel.QrCheckStatusViewModel
 import mam.reader.ilibrary.landing.viewmodel.QrScanGraphViewModel
 import mam.reader.ilibrary.landing.viewmodel.TryOutViewModel
+import mam.reader.ilibrary.localdb.viewmodel.MediaLocalViewModel
 import mam.reader.ilibrary.news.viewmodel.NewsGraphViewModel
 import mam.reader.ilibrary.notification.viewmodel.NotificationViewModel
 import mam.reader.ilibrary.profile.viewmodel.JoinToSchoolViewModel
@@ -186,6 +189,8 @@ class ViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         // naming the class, so a catch of Exception does not intercept it.
         modelClass.isAssignableFrom(EResourcesViewModel::class.java) ->
             eResourceViewModel as T
+        modelClass.isAssignableFrom(MediaLocalViewModel::class.java) ->
+            MediaLocalViewModel(MocoApp.appContext as Application) as T
         else -> throw Throwable("Unknown ViewModel class: ${modelClass.name}")
     }
 }

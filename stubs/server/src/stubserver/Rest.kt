@@ -89,9 +89,10 @@ internal class Rest(private val store: Store) {
         "forgotPassword" -> {
             val email = c.q("email") ?: c.body.field("email") ?: throw HttpError(400, "Email is required")
             if (!EMAIL.matches(email)) throw HttpError(400, "Wrong email format")
-            val user = store.userByEmail(email) ?: throw HttpError(404, "Email not registered")
+            // The app reads an unregistered email from a 400, as it reads a bad format.
+            val user = store.userByEmail(email) ?: throw HttpError(400, "Email not registered")
             user.addProperty("password_reset_requested_at", store.now())
-            obj("meta" to obj("message" to "A password reset link was sent to ${user.str("email")}. "))
+            obj("meta" to obj("message" to "A password reset link was sent to ${user.str("email")}."))
         }
         "profile" -> obj("data" to profile(store.find("users", c.arg(0)) ?: throw HttpError(404, "User not found"), c.meOrNull))
         "editProfile" -> editProfile(c)
@@ -434,7 +435,8 @@ internal class Rest(private val store: Store) {
         }
         "getMultimediaDetail" -> {
             val m = store.find("multimedia", c.q("id")) ?: throw HttpError(404, "Media not found")
-            val related = store.table("multimedia").filter { it.str("id") != m.str("id") && it.str("category_id") == m.str("category_id") }
+            val related = store.table("multimedia").filter { it.str("id") != m.str("id") && it.str("category_id") == m.str("category_id") &&
+                it.str("type").equals(c.q("type") ?: m.str("type"), ignoreCase = true) }
             obj("data" to media(m, c.meOrNull).apply { add("related_media", arr(related.map { media(it, null) })) })
         }
         "getMultimediaHistoryList" -> {
@@ -514,7 +516,6 @@ internal class Rest(private val store: Store) {
             val target = store.find("comments", id) ?: store.find("reviews", id) ?: throw HttpError(404, "Comment not found")
             val flags = (target.get("flag_info") as? JsonArray) ?: JsonArray().also { target.add("flag_info", it) }
             flags.add(obj("user_id" to me.str("id"), "reason" to c.body.field("reason")))
-            target.addProperty("has_report", true)
             obj("data" to obj("id" to id, "message" to "Report sent"), "meta" to obj("message" to "Report sent"))
         }
         "detailComment" -> {
@@ -564,10 +565,21 @@ internal class Rest(private val store: Store) {
                 val email = c.body.field("email") ?: throw HttpError(400, "Email is required")
                 val user = store.userByEmail(email) ?: throw HttpError(404, "Email not registered")
                 if (user.str("password") != c.body.field("password")) throw HttpError(401, "Wrong password")
+                // A login that carries a link key joins the social account to this one.
+                store.oauthKeys.remove(c.body.field("oauthKey"))?.takeIf { it.second == email }?.let { (social, _) ->
+                    (user.objOrNull("social_ids") ?: JsonObject().also { user.add("social_ids", it) }).addProperty(social, email)
+                }
                 user
             }
         }
         if (user.bool("verified") != true) throw HttpError(403, "Email not verified")
+        // A social login meeting an account not yet linked to it gets a key to link it with the password.
+        if ((provider == "google" || provider == "facebook") && user.objOrNull("social_ids")?.str(provider) == null) {
+            val key = "key-" + store.newId()
+            store.oauthKeys[key] = provider to user.str("email")!!
+            return obj("data" to obj("id" to user.str("id"), "type" to "LoginOAuth", "attributes" to obj(
+                "oauthKey" to key, "provider" to provider, "email" to user.str("email"))))
+        }
         val (access, refresh) = store.issueTokens(user.str("id")!!)
         return obj("data" to obj("id" to user.str("id"), "type" to "Login", "attributes" to obj(
             "accessToken" to access, "refreshToken" to refresh, "email" to user.str("email"), "provider" to provider,
@@ -760,6 +772,9 @@ internal class Rest(private val store: Store) {
             addProperty("file_size_info", "${bookBytes(id).size} B")
             addProperty("last_page", viewer?.let { v -> store.table("reading_progress").firstOrNull { it.str("book_id") == id && it.str("user_id") == v.str("id") }?.int("last_page") })
             addProperty("review_count", store.table("reviews").count { it.str("book_id") == id && it.str("parent_id") == null })
+            val citations = store.table("citations").filter { it.str("book_id") == id }
+            addProperty("citation_count", citations.size)
+            addProperty("citation_user_count", citations.map { it.str("user_id") }.distinct().size)
             add("related_books", arr(related.take(5).map { book(it, viewer) }))
         }
     }
@@ -823,7 +838,7 @@ internal class Rest(private val store: Store) {
     private fun review(r: JsonObject, viewer: JsonObject?) = obj(
         "id" to r.str("id"), "book_id" to r.str("book_id"), "rating_level" to (r.int("rating_level") ?: 0), "rating" to r.int("rating_level"),
         "rating_comment" to (r.str("rating_comment") ?: ""), "comment" to (r.str("rating_comment") ?: ""),
-        "has_report" to (r.bool("has_report") == true), "has_deleted" to false, "created_at" to r.str("created_at"),
+        "has_report" to reportedBy(r, viewer), "has_deleted" to false, "created_at" to r.str("created_at"),
         "updated_at" to r.str("updated_at"), "sender" to sender(r.str("user_id")),
         "reply_count" to store.table("reviews").count { it.str("parent_id") == r.str("id") }, "reply" to JsonArray())
 
@@ -831,12 +846,16 @@ internal class Rest(private val store: Store) {
         val replies = store.table("comments").filter { it.str("parent_id") == r.str("id") && it.str("deleted_at") == null }.sortedBy { it.str("created_at") }
         return r.deepCopy().apply {
             add("sender", sender(r.str("sender_id")))
-            addProperty("has_report", r.bool("has_report") == true)
+            addProperty("has_report", reportedBy(r, viewer))
             addProperty("is_mine", viewer != null && viewer.str("id") == r.str("sender_id"))
             addProperty("reply_count", replies.size)
             add("reply", arr(replies.map { comment(it, viewer) }))
         }
     }
+
+    /** Whether [viewer] has reported the comment or review. */
+    private fun reportedBy(r: JsonObject, viewer: JsonObject?) =
+        viewer != null && (r.get("flag_info") as? JsonArray)?.any { it.asJsonObject.str("user_id") == viewer.str("id") } == true
 
     private fun commentEnvelope(row: JsonObject) = obj(
         "data" to obj("id" to row.str("id"), "type" to "comments", "attributes" to row.deepCopy(), "links" to obj("self" to StubServer.BASE + "comments/" + row.str("id"))),

@@ -19,12 +19,14 @@ internal class Store {
     private val refreshTokens = HashMap<String, String>()
     /** OAuth access tokens issued by oauth/token, mapped to the Google account's email. */
     val oauthTokens = HashMap<String, String>()
+    /** Keys handed out to link a social login to an email account: key to (provider, email). */
+    val oauthKeys = HashMap<String, Pair<String, String>>()
     private var counter = 0
 
     init { load() }
 
     fun load() {
-        tables.clear(); files.clear(); sessions.clear(); refreshTokens.clear(); oauthTokens.clear()
+        tables.clear(); files.clear(); sessions.clear(); refreshTokens.clear(); oauthTokens.clear(); oauthKeys.clear()
         val seed = parse(seedFile().readText()).asJsonObject
         for ((name, rows) in seed.entrySet()) {
             if (rows.isJsonArray) tables[name] = rows.asJsonArray.map { it.asJsonObject }.toMutableList()

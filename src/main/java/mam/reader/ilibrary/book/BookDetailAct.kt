@@ -2568,6 +2568,11 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener, ConnectivityProvid
                         idData.toString(), userId.toString()
                     )
                 }
+                // uploaded highlights: dropped locally as the bookmarks above
+                16 -> {
+                    val userId = PreferenceManager.getInstance().getString("user_id", "")
+                    tempHighlightViewModel.deleteTempHighlightById((bookId ?: book.id).toString(), userId.toString())
+                }
             }
         }
     }

@@ -14,7 +14,7 @@ import mam.reader.ilibrary.databinding.DialogBottomSheetWithChoiceCustomBinding
 class BottomSheetWithChoiceCustom : BottomSheetDialogFragment() {
 
     interface OnClickListener {
-        /** [choice] is 1 to 4 for the checked option, 0 when none is checked; [type] is the value given to [newInstance]. */
+        /** [choice] is 1 to 4 for the checked option (the confirm button does nothing until one is); [type] is the value given to [newInstance]. */
         fun onYes(choice: Int, type: Int)
         fun onCancel()
     }
@@ -60,7 +60,7 @@ class BottomSheetWithChoiceCustom : BottomSheetDialogFragment() {
 
         binding.btnYes.setOnClickListener {
             val choice = buttons.indexOfFirst { it.isChecked } + 1
-            listener?.onYes(choice, args.getInt("type"))
+            if (choice > 0) listener?.onYes(choice, args.getInt("type"))
         }
         binding.btnCancel.setOnClickListener { listener?.onCancel() }
         return binding.root

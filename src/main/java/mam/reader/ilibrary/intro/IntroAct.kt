@@ -13,7 +13,7 @@ import mam.reader.ilibrary.dialog.DialogLoginState
 import mam.reader.ilibrary.landing.LandingPageAct
 
 /**
- * The launcher. With a stored session (a user_id) it hands over to the landing page at once;
+ * The launcher. With a stored session (a token) it hands over to the landing page at once;
  * otherwise it offers logging in and registering, each through BottomSheetLoginRegister.
  */
 class IntroAct : BaseBindingActivity() {
@@ -25,7 +25,7 @@ class IntroAct : BaseBindingActivity() {
     override fun statusBarColor(): Int = 0
 
     override fun setupUI(savedInstanceState: Bundle?) {
-        if (!PreferenceManager.getInstance().getString("user_id", "").isNullOrBlank()) {
+        if (!PreferenceManager.getInstance().getString("token", "").isNullOrBlank()) {
             startActivity(Intent(this, LandingPageAct::class.java))
             finish()
             return

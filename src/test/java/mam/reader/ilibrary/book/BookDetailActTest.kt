@@ -14,7 +14,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.getApplicationName
-import com.zalvivio.core.utils.sendNotify
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.api.MccpAgentApiElibraryRepository
 import com.zalvivio.ilibrarycore.db.LocalELibraryDBRepository
@@ -129,6 +128,7 @@ class BookDetailActTest : AppTestSupport() {
         assertEquals("978-602-0000-02-8", act.text(R.id.tv_ISBN_book_detail))
         assertEquals("Ilmu Kita", act.text(R.id.tv_publisher_book_detail))
         assertEquals("1", act.text(R.id.tv_available_book_detail))
+        assertEquals("Cited 3 times by 2 users", act.text(R.id.tv_citations))
         act.waitForButton(R.string.borrow)
     }
 
@@ -306,6 +306,7 @@ class BookDetailActTest : AppTestSupport() {
         open("book-2", "epustaka-public")
         await { server.rows("bookmarks").size == 1 && server.rows("highlights").size == 1 }
         await { local.selectTempBookmarksById("book-2", "user-siti").isEmpty() }
+        await { local.selectTempHighlightById("book-2", "user-siti").isEmpty() }
         assertEquals(4, server.rows("highlights")[0].get("page").asInt)
     }
 
@@ -354,9 +355,12 @@ class BookDetailActTest : AppTestSupport() {
     @Test
     fun losingTheConnectionOffersTheOfflineShelf() {
         signInAt("siti@example.com")
-        val act = open(Intent(Intent.ACTION_VIEW, Uri.parse(StubServer.BASE + "book/book-2/epustaka-public")))
-        await { act.text(R.id.tv_title_book_detail) == "Mengenal Tata Surya" }
-        sendNotify("IsNetworkResolved", false)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(StubServer.BASE + "book/book-2/epustaka-public"))
+        val online = open(link)
+        await { online.text(R.id.tv_title_book_detail) == "Mengenal Tata Surya" }
+        assertTrue(online.supportFragmentManager.fragments.none { it is BottomSheetFragment })
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val act = open(link)
         act.sheet<BottomSheetFragment>().click(R.id.btn_yes)
         val shelf = shadowOf(act).nextStartedActivity
         assertEquals(ShelfAct::class.java.name, shelf.component?.className)

@@ -53,6 +53,11 @@ class VideoDetailTest : MediaTestSupport() {
         val next = shadowOf(act).nextStartedActivity
         assertEquals(ReportContentAct::class.java.name, next.component!!.className)
         assertEquals("video-1", next.getStringExtra("extra_object_id"))
+
+        // Video 2's category also holds an audio item, which is no related video.
+        val other = open("video-2").get()
+        waitFor { other.text(R.id.tv_category) == "Edukasi" }
+        assertEquals(View.GONE, other.findViewById<View>(R.id.ll_related_video).visibility)
     }
 
     /** Comments: report another's, then add, edit and delete one's own. */
@@ -70,6 +75,7 @@ class VideoDetailTest : MediaTestSupport() {
         val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.menu_report))
         shadowOf(Looper.getMainLooper()).idle()
+        clickInSheet(act, R.id.btn_yes) // no reason ticked: the sheet stays and nothing is marked
         (sheet(act).findViewById<View>(R.id.rb_choice_1) as android.widget.RadioButton).isChecked = true
         clickInSheet(act, R.id.btn_yes)
         waitFor { server.rows("comments").first { it.get("id").asString == "comment-1" }.get("flag_info").toString().contains("user-siti") }

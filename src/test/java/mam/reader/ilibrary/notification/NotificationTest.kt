@@ -3,11 +3,12 @@ package mam.reader.ilibrary.notification
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvivio.core.preference.PreferenceManager
+import androidx.appcompat.widget.Toolbar
 import com.zalvivio.ilibrarycore.model.NotificationModel
 import mam.reader.ilibrary.notification.adapter.NotificationAdapter
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
+import mam.reader.ilibrary.landing.LandingPageAct
 import mam.reader.ilibrary.profile.ProfileAct
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,12 +31,16 @@ class NotificationTest : AppTestSupport() {
                 "sender_type" to "USER", "sender_id" to "user-andi", "is_read" to false)) }
         }
         signIn("siti@example.com")
-        val activity = Robolectric.buildActivity(NotificationAct::class.java).setup().get()
+        // The landing's toolbar item shows the unread count from the GraphQL endpoint: 12 new ones
+        // and two seeded; it opens the list.
+        val landing = Robolectric.buildActivity(LandingPageAct::class.java).setup().get()
+        fun item() = landing.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_notification)
+        waitFor { item()?.title == "Notifications (14)" }
+        landing.onOptionsItemSelected(item())
+        val activity = Robolectric.buildActivity(NotificationAct::class.java, shadowOf(landing).nextStartedActivity).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_content)
         waitFor { frames(); list.adapter!!.itemCount == 10 && list.childCount > 0 }
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.ll_empty).visibility)
-        // The unread count comes from the GraphQL endpoint: 12 new ones and two seeded.
-        waitFor { PreferenceManager.getBasePreference().getInt("last_notification_count", -1) == 14 }
 
         val first = ((list.adapter as NotificationAdapter).data[0] as NotificationModel.Data).id
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_view).performClick()

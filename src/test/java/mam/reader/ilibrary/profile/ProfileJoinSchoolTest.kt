@@ -11,6 +11,8 @@ import com.zalvivio.ilibrarycore.model.DynamicMenu
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
 import mam.reader.ilibrary.dialog.BottomSheetWelcomeGuest
+import mam.reader.ilibrary.landing.LandingPageAct
+import mam.reader.ilibrary.landing.fragment.ProfileFragment
 import mam.reader.ilibrary.profile.ProfileTestSupport.dialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,9 +42,10 @@ class ProfileJoinSchoolTest : AppTestSupport() {
             server.store.userByEmail("budi@example.com")!!.apply { addProperty("role_id", "role-guest"); addProperty("school_id", "school-default") }
         }
         signIn("budi@example.com")
-        val host = Robolectric.buildActivity(ProfileTabHostAct::class.java).setup().get()
-        val grid = host.findViewById<GridView>(R.id.gv_menu)
-        waitFor { grid.adapter != null }
+        val host = Robolectric.buildActivity(LandingPageAct::class.java).setup().get()
+        val tab = host.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView()
+        val grid = tab.findViewById<GridView>(R.id.gv_menu)
+        waitFor { grid.adapter != null && tab.findViewById<TextView>(R.id.tv_name).text == "Budi Santoso" }
         val entry = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as DynamicMenu.Data).name == "school_join" }
         grid.performItemClick(grid, entry, entry.toLong())
         val open = shadowOf(host).nextStartedActivity

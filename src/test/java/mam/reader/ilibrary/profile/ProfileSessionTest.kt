@@ -11,6 +11,7 @@ import mam.reader.ilibrary.dialog.BottomSheetFragment
 import mam.reader.ilibrary.intro.IntroAct
 import mam.reader.ilibrary.profile.ProfileTestSupport.dialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,7 @@ class ProfileSessionTest : AppTestSupport() {
         assertEquals("", PreferenceManager.getInstance().getString("token", ""))
         assertEquals("", PreferenceManager.getInstance().getString("refresh_token", ""))
         assertTrue(synchronized(server.store) { server.store.sessions.values.none { it.userId == "user-siti" } })
+        // The launcher now stays on the intro instead of taking the logged-out user back in.
+        assertFalse(Robolectric.buildActivity(IntroAct::class.java).setup().get().isFinishing)
     }
 }

@@ -1,10 +1,9 @@
 package mam.reader.ilibrary.profile
 
-import android.os.Bundle
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
+import mam.reader.ilibrary.landing.LandingPageAct
 import mam.reader.ilibrary.landing.fragment.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,32 +15,24 @@ import android.widget.GridView
 import android.widget.TextView
 import android.view.View
 
-/** Holds the profile tab as the landing screen does. */
-class ProfileTabHostAct : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(container)
-        supportFragmentManager.beginTransaction().add(container.id, ProfileFragment.newInstance()).commitNow()
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest : AppTestSupport() {
 
     @Test
     fun profileTabShowsTheHeaderAndTheRoleMenuAndOpensSettingsAndProfile() {
         signIn("andi@example.com")
-        val activity = Robolectric.buildActivity(ProfileTabHostAct::class.java).setup().get()
-        val root = activity.window.decorView
+        val activity = Robolectric.buildActivity(LandingPageAct::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bnv_landing).selectedItemId = R.id.nav_profile
+        val root = activity.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView()
+        waitFor { root.isShown }
         val name = root.findViewById<TextView>(R.id.tv_name)
         waitFor { name.text == "Andi Wijaya" }
 
         assertEquals(activity.getString(R.string.label_teacher), root.findViewById<TextView>(R.id.tv_status).text)
         assertEquals("SMA Negeri 1 Mataram", root.findViewById<TextView>(R.id.tv_school).text)
-        // A teacher sees the entries of the teacher menu this app offers, in menu order.
+        // A teacher sees the entries of the teacher menu that the server's menu list names, in menu order.
         val grid = root.findViewById<GridView>(R.id.gv_menu)
+        waitFor { grid.adapter != null }
         val names = (0 until grid.adapter.count).map { (grid.adapter.getItem(it) as com.zalvivio.ilibrarycore.model.DynamicMenu.Data).name }
         assertEquals(listOf("shelf", "friendship", "forum", "attendance", "help"), names)
 

@@ -19,15 +19,19 @@ import org.robolectric.shadows.ShadowToast
 class ForgotPasswordTest : AppTestSupport() {
 
     @Test
-    fun anEmptyEmailIsRefusedAndAKnownOneGetsTheServersMessageAndReturnsToTheIntro() {
+    fun anEmptyOrUnknownEmailIsRefusedAndAKnownOneGetsTheServersMessageAndReturnsToTheIntro() {
         val act = Robolectric.buildActivity(ForgotPasswordAct::class.java).setup().get()
         act.findViewById<Button>(R.id.btn_reset).performClick()
         assertEquals("Email cannot be empty", ShadowToast.getTextOfLatestToast())
 
+        act.findViewById<EditText>(R.id.et_email).setText("nobody@example.com")
+        act.findViewById<Button>(R.id.btn_reset).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == act.getString(R.string.message_email_wrong_format) }
+
         act.findViewById<EditText>(R.id.et_email).setText("siti@example.com")
         act.findViewById<Button>(R.id.btn_reset).performClick()
         waitFor { shadowOf(act).peekNextStartedActivity() != null }
-        assertEquals("A password reset link was sent to siti@example.com.  Please check your email.",
+        assertEquals("A password reset link was sent to siti@example.com. Please check your email.",
             ShadowToast.getTextOfLatestToast())
         assertEquals(IntroAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         assertNotNull(server.user("siti@example.com")!!.get("password_reset_requested_at"))

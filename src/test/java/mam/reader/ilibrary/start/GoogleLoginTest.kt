@@ -2,13 +2,16 @@ package mam.reader.ilibrary.start
 
 import android.app.Activity
 import android.widget.Button
+import android.widget.EditText
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.zalvivio.core.preference.PreferenceManager
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
+import mam.reader.ilibrary.auth.InputPasswordAct
 import mam.reader.ilibrary.auth.RegisterAct
 import mam.reader.ilibrary.dialog.BottomSheetConfirm
+import mam.reader.ilibrary.dialog.BottomSheetInfo
 import mam.reader.ilibrary.dialog.BottomSheetLoginRegister
 import mam.reader.ilibrary.intro.IntroAct
 import mam.reader.ilibrary.landing.LandingPageAct
@@ -36,7 +39,18 @@ class GoogleLoginTest : AppTestSupport() {
     }
 
     @Test
-    fun aVerifiedAccountIsExchangedCheckedAndLoggedIn() {
+    fun aVerifiedEmailAccountIsLinkedWithItsPasswordThenLoggedInByGoogle() {
+        val first = googleFromIntro("siti@example.com")
+        waitFor { first.supportFragmentManager.fragments.any { it is BottomSheetInfo } }
+        first.supportFragmentManager.fragments.first { it is BottomSheetInfo }.requireView().findViewById<Button>(R.id.btn_action).performClick()
+        val link = Robolectric.buildActivity(InputPasswordAct::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        link.findViewById<EditText>(R.id.et_password_input).setText("rahasia123")
+        link.findViewById<Button>(R.id.btn_login_input_password).performClick()
+        waitFor { shadowOf(link).peekNextStartedActivity() != null }
+        assertEquals(LandingPageAct::class.java.name, shadowOf(link).nextStartedActivity.component!!.className)
+        assertEquals("siti@example.com", server.user("siti@example.com")!!.getAsJsonObject("social_ids").get("google").asString)
+
+        PreferenceManager.getInstance().putString("token", "") // logged out again
         val intro = googleFromIntro("siti@example.com")
         waitFor { shadowOf(intro).peekNextStartedActivity() != null }
         assertEquals(LandingPageAct::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)

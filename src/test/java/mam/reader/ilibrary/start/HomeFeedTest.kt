@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.zalvivio.core.utils.storeFileJson
+import com.google.firebase.messaging.FirebaseMessaging
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
 import mam.reader.ilibrary.book.BookMoreAct
@@ -68,15 +68,18 @@ class HomeFeedTest : AppTestSupport() {
         act.more("Today's News")
         assertEquals(NewsMoreAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
 
-        storeFileJson("elibrary_profile_data", "{}") // the profile tab's cache of the user's profile
         val feed = act.findViewById<RecyclerView>(R.id.rv_content)
         val libraries = (0 until feed.childCount).map { feed.getChildAt(it) }
             .first { it.findViewById<TextView?>(R.id.tv_category_title)?.text == "E-libraries" }
             .findViewById<RecyclerView>(R.id.rv_category_items)
-        libraries.getChildAt(0).performClick()
+        // An e-library opens once the (hidden) profile tab has loaded the user's profile.
+        waitFor { libraries.getChildAt(0).performClick(); shadowOf(act).peekNextStartedActivity() != null }
         val detail = shadowOf(act).nextStartedActivity
         assertEquals(EPustakaDetailAct::class.java.name, detail.component!!.className)
         assertTrue(detail.getStringExtra("epustaka_id")!!.startsWith("epustaka-"))
+        // The device's push token reached the server.
+        val token = FirebaseMessaging.getInstance().token.result
+        waitFor { server.user("andi@example.com")!!.get("fcm_tokens")?.toString()?.contains(token) == true }
     }
 
     @Test

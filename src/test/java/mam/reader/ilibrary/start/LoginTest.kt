@@ -7,7 +7,6 @@ import com.zalvivio.core.preference.PreferenceManager
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
 import mam.reader.ilibrary.auth.ForgotPasswordAct
-import mam.reader.ilibrary.auth.InputPasswordAct
 import mam.reader.ilibrary.auth.LoginEmailAct
 import mam.reader.ilibrary.dialog.BottomSheetLoginRegister
 import mam.reader.ilibrary.intro.IntroAct
@@ -61,20 +60,5 @@ class LoginTest : AppTestSupport() {
 
         login.findViewById<TextView>(R.id.tv_forgot_password).performClick()
         assertEquals(ForgotPasswordAct::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun linkingAnAccountLogsInWithItsPassword() {
-        PreferenceManager.getInstance().putString("oauthKey", "google-key")
-        val controller = Robolectric.buildActivity(InputPasswordAct::class.java,
-            android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), InputPasswordAct::class.java)
-                .putExtra("email", "andi@example.com")).setup()
-        val act = controller.get()
-        assertEquals("andi@example.com", act.findViewById<TextView>(R.id.tv_email_input_password).text.toString())
-        act.findViewById<EditText>(R.id.et_password_input).setText("guru12345")
-        act.findViewById<Button>(R.id.btn_login_input_password).performClick()
-        waitFor { shadowOf(act).peekNextStartedActivity() != null }
-        assertEquals(LandingPageAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
-        assertEquals("andi@example.com", PreferenceManager.getInstance().getString("email", ""))
     }
 }

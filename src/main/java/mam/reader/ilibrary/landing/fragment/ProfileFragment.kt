@@ -49,7 +49,6 @@ import mam.reader.ilibrary.profile.ProfileAct
 import mam.reader.ilibrary.profile.ProfileEditAct
 import mam.reader.ilibrary.profile.ProfileJoinToSchoolAct
 import mam.reader.ilibrary.profile.adapter.MenuAdapter
-import mam.reader.ilibrary.profile.profileMenu
 import mam.reader.ilibrary.shelf.ShelfAct
 import mam.reader.ilibrary.webview.WebviewTermAct
 import mam.reader.ilibrary.webview.chrome.OpenBrowserHelper
@@ -121,9 +120,8 @@ class ProfileFragment : BaseBindingFragment() {
     private fun setHeader() { if (roleCode != 0) { setHeader(roleCode) } }
 
     private fun menuParse() {
-        // The menu is built from the stored menu JSON file; without one, the app's full menu is
-        // stored first.
-        if (getJsonFile(GlobalVariable.MENU_LIST) == null) storeFileJson(GlobalVariable.MENU_LIST, Gson().toJson(profileMenu()))
+        // The menu is built only from a previously stored menu JSON file. With no file, the grid
+        // stays empty until a MENU_LIST notification arrives.
         if (getJsonFile(GlobalVariable.MENU_LIST) != null ) {
             //restore menu list from stored json
             val data : ArrayList<DynamicMenu.Data> =

@@ -55,9 +55,12 @@ private class DefaultNetworkProvider(context: Context) : ConnectivityProvider {
         cm.activeNetwork?.let { cm.getNetworkCapabilities(it) }?.let { stateOf(it) }
             ?: ConnectivityProvider.NetworkState.NotConnectedState
 
+    /** Online by transport, as the network interceptors decide. */
     private fun stateOf(capabilities: NetworkCapabilities) =
         ConnectivityProvider.NetworkState.ConnectedState(
-            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
         )
 
     private fun dispatch(state: ConnectivityProvider.NetworkState) {

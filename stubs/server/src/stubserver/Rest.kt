@@ -176,6 +176,19 @@ internal class Rest(private val store: Store) {
             val k = c.q("keyword") ?: ""
             userList(c, store.table("users").filter { it.bool("verified") == true && it.str("name")!!.contains(k, ignoreCase = true) })
         }
+        "sendContentForRecommendationsLegacy" -> {
+            // The content (a book or a video) goes to each user in recommendation_target: one row each.
+            val me = c.me
+            val objectId = c.body.field("object_id") ?: throw HttpError(400, "object_id is required")
+            store.find("books", objectId) ?: store.find("multimedia", objectId) ?: throw HttpError(404, "Content not found")
+            val attrs = c.body.objOrNull("data")?.objOrNull("attributes") ?: c.body
+            val targets = (attrs.get("recommendation_target") as? JsonArray)?.map { it.asString }.orEmpty()
+            if (targets.isEmpty()) throw HttpError(400, "recommendation_target is required")
+            targets.forEach { store.find("users", it) ?: throw HttpError(404, "User not found") }
+            val rows = targets.map { store.insert("recommendations", obj("sender_id" to me.str("id"), "user_id" to it,
+                "feed_type" to c.body.field("feed_type"), "object_id" to objectId)) }
+            obj("data" to rows, "meta" to obj("message" to "Recommendation sent"))
+        }
 
         // ---- notifications ----
         "getNotifications" -> {

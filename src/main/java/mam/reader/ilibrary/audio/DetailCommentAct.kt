@@ -1,18 +1,12 @@
 package mam.reader.ilibrary.audio
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+import mam.reader.ilibrary.timeline.FeedsDetailCommentAct
 
 /**
- * The replies to one comment (extras `media_id`, `comment`); for now it opens with its title.
+ * The replies to one comment on a video (extras `media_id`, `comment`): the feed comment thread,
+ * with replies added to the video.
  */
-class DetailCommentAct : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.title_detail_comment)
-    }
+class DetailCommentAct : FeedsDetailCommentAct() {
+    override val objectType = "VIDEO"
+    override val objectIdExtra = "media_id"
 }

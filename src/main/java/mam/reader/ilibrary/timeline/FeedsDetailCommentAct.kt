@@ -30,9 +30,13 @@ import mam.reader.ilibrary.landing.viewmodel.CommentViewModel
 import mam.reader.ilibrary.profile.ProfileAct
 import mam.reader.ilibrary.timeline.adapter.FeedsCommentAdapter
 
-class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
+open class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
 
     companion object
+
+    /** The commented object's type and the extra holding its id (audio.DetailCommentAct: a video's). */
+    protected open val objectType = "FEED"
+    protected open val objectIdExtra = "feed_id"
 
     private val binding: ActivityFeedsDetailCommentBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModelComment: CommentViewModel by viewModels()
@@ -53,9 +57,9 @@ class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
             R.id.toolbar, true, title = getString(R.string.title_detail_comment), android.R.color.white, 4F
         )
 
-        // getStringExtra returns null when "feed_id" is absent, and that null is then sent as
+        // getStringExtra returns null when the id extra is absent, and that null is then sent as
         // object_id in the request.
-        feedsId = intent.getStringExtra("feed_id")
+        feedsId = intent.getStringExtra(objectIdExtra)
         // The cast throws if the "comment" extra is missing, so callers must always pass a
         // Comment; initView also needs its sender, sender name and createdAt to be non-null.
         comment = intent.getSerializableExtra("comment") as Comment
@@ -176,7 +180,7 @@ class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
                 req.add("data", JsonObject().apply {
                     addProperty("type", "comments")
                     add("attributes", JsonObject().apply {
-                        addProperty("object_type", "FEED")
+                        addProperty("object_type", objectType)
                         addProperty("object_id", feedsId)
                         addProperty("comment", text)
                         addProperty("sender_id", userId)

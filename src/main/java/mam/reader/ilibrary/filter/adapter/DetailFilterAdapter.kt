@@ -8,14 +8,16 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.FilterAuthorBookModel
 import com.zalvivio.ilibrarycore.model.FilterGenreModel
 import com.zalvivio.ilibrarycore.model.FilterYearModel
+import com.zalvivio.ilibrarycore.model.ProfileModel
 import mam.reader.ilibrary.databinding.ItemFilterCheckBinding
 import mam.reader.ilibrary.databinding.ItemLoadMoreBinding
 import mam.reader.ilibrary.interfaces.OnClickListener
 
 /**
  * Rows of DetailFilterAct: categories (FilterGenreModel.Data), authors (FilterAuthorBookModel.Data)
- * or years (FilterYearModel), each with its selection mark, plus the load-more footer. A tapped row
- * reports its position with the screen's load type.
+ * or years (FilterYearModel), each with its selection mark, plus the load-more footer; also the users
+ * ContentAddRecommendationUserAct offers (ProfileModel.Data). A tapped row reports its position with
+ * the screen's load type.
  */
 class DetailFilterAdapter : BaseRecyclerAdapter() {
 
@@ -42,6 +44,7 @@ class DetailFilterAdapter : BaseRecyclerAdapter() {
                 is FilterGenreModel.Data -> item.name to item.select
                 is FilterAuthorBookModel.Data -> item.name to item.select
                 is FilterYearModel -> item.year to item.select
+                is ProfileModel.Data -> item.name to item.userIsChecked
                 else -> null to false
             }
             holder.binding.tvFilterName.text = name

@@ -234,9 +234,12 @@ internal class Rest(private val store: Store) {
             val me = c.meOrNull
             val cats = c.req.qAll("filterCategory").filter { it.isNotEmpty() }
             val authors = c.req.qAll("filterAuthor").filter { it.isNotEmpty() }
+            // filterLanguage: languages, or publication years (SearchViewModel sends the picked years there).
+            val years = c.req.qAll("filterLanguage").filter { it.isNotEmpty() }
             val rows = visibleBooks(me).filter { b ->
                 matchesQuery(b, c.q("keyword")) && (cats.isEmpty() || b.str("category_id") in cats) &&
                     (authors.isEmpty() || b.str("catalog_authors") in authors) &&
+                    (years.isEmpty() || b.str("catalog_publish_date")?.take(4) in years || b.str("catalog_language") in years) &&
                     (c.q("isAvailable") != "true" || (b.int("stock") ?: 0) > 0)
             }
             bookList(c, rows, me)

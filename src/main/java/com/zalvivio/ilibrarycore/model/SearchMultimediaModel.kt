@@ -21,7 +21,10 @@ data class SearchMultimediaModel(
         @SerializedName("media_title")
         val mediaTitle: String?,
         @SerializedName("share_url")
-        val shareUrl: String?
+        val shareUrl: String?,
+        // Read by the video rows the search shows these in.
+        @SerializedName("created_at")
+        val createdAt: String?
     ):BaseModel{
         /**
          * Every item reports the same fixed type, -1, whatever its fields hold.

@@ -293,6 +293,35 @@ internal class Rest(private val store: Store) {
                 "meta" to obj("message" to if (row.int("status_membership") == 1) "Joined" else "Waiting for approval"))
         }
 
+        "getMemberELibraryList" -> {
+            // verifyStatus 1 lists the members, 0 the pending requests; `filter` narrows by name.
+            val e = store.find("epustaka", c.q("id")) ?: throw HttpError(404, "E-library not found")
+            val rows = store.table("memberships").filter { it.str("epustaka_id") == e.str("id") && it.int("status_membership") == c.int("verifyStatus", 1) }
+                .mapNotNull { m -> store.find("users", m.str("user_id"))?.let { m to it } }.filter { matchesText(it.second.str("name"), c.q("filter")) }
+            obj("data" to c.paged(rows).map { (m, u) -> obj("id" to u.str("id"), "membership_id" to m.str("id"), "name" to u.str("name"),
+                "avatar_url" to u.str("avatar_url"), "role_code" to store.find("roles", u.str("role_id"))?.int("role_code"),
+                "school_name" to store.find("schools", u.str("school_id"))?.str("school_name")) }, "meta" to c.meta(rows.size))
+        }
+        "addUserMemberToELibrary" -> {
+            // The librarian admits users: a pending request (or no membership yet) becomes a membership.
+            val e = managed(c, c.body.field("epustaka_id"))
+            val ids = (c.body.get("user_ids") as? JsonArray)?.map { it.asString } ?: throw HttpError(400, "user_ids is required")
+            ids.forEach { id ->
+                store.find("users", id) ?: throw HttpError(404, "User not found")
+                val m = membership(e.str("id")!!, id) ?: store.insert("memberships", obj("epustaka_id" to e.str("id"), "user_id" to id))
+                m.addProperty("status_membership", 1)
+                m.addProperty("updated_at", store.now())
+            }
+            obj("meta" to obj("message" to "${ids.size} member(s) added"))
+        }
+        "dropUserFromELibraryMember" -> {
+            // The path holds the membership id of a member or of a pending request.
+            val m = store.find("memberships", c.arg(0)) ?: throw HttpError(404, "Membership not found")
+            managed(c, m.str("epustaka_id"))
+            store.table("memberships").remove(m)
+            obj("meta" to obj("message" to "Member removed"))
+        }
+
         // ---- books ----
         "getBookDetail" -> {
             val me = c.meOrNull
@@ -688,6 +717,15 @@ internal class Rest(private val store: Store) {
         }
     }
 
+    /** The e-library [id] when the caller manages it (a member with a librarian role); else 403. */
+    private fun managed(c: Call, id: String?): JsonObject {
+        val e = store.find("epustaka", id) ?: throw HttpError(404, "E-library not found")
+        val me = c.me
+        if (membership(e.str("id")!!, me.str("id")!!)?.int("status_membership") != 1 ||
+            store.find("roles", me.str("role_id"))?.int("role_code") !in LIBRARIAN_ROLES) throw HttpError(403, "Only the e-library's librarian may do this")
+        return e
+    }
+
     /** Books the viewer may see: those of public e-libraries and of private ones the viewer belongs to. */
     private fun visibleBooks(viewer: JsonObject?): List<JsonObject> = store.table("books").filter { b ->
         b.str("deleted_at") == null && epustakaIds(b).any { eid ->
@@ -951,6 +989,8 @@ internal class Rest(private val store: Store) {
     companion object {
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         private const val SEED_TIME = "2026-01-05T08:00:00Z"
+        /** Role codes that manage an e-library's members (as the profile menu offers it). */
+        private val LIBRARIAN_ROLES = setOf(305, 316)
         /** Total bytes the storage API accepts (the quota check). */
         const val QUOTA_BYTES = 5 * 1024 * 1024
     }

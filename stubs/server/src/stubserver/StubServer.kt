@@ -2,7 +2,7 @@
  * Stand-in server for the e-library app (not the real service). One local port plays the REST API
  * (api/ and api2/), the MCCP agent (mccp/), the storage API (storage/), the GraphQL endpoint
  * (graphql), the OAuth token exchange of the Google sign-in stand-in (oauth/token), the email
- * verification link (verify) and the how-to page (howto). State is in memory, seeded from
+ * verification link (verify) and the how-to, terms and privacy pages. State is in memory, seeded from
  * stubs/server/seed.json; every answer is computed from that state and the request.
  *
  * REST convention (shared with ApiELibraryService): the first path segment after the prefix is
@@ -88,6 +88,8 @@ class StubServer private constructor() {
             "oauth" -> rest.oauthToken(req)
             "verify" -> rest.verify(req)
             "howto" -> Reply.html(HOWTO)
+            "terms" -> Reply.html(TERMS)
+            "privacy" -> Reply.html(PRIVACY)
             else -> rest.dispatch(req, segs) // e.g. refreshToken derived from the GraphQL URL
         }
     }
@@ -107,7 +109,7 @@ class StubServer private constructor() {
         @JvmStatic
         fun main(args: Array<String>) {
             start()
-            println("Stand-in server on $BASE (api/, api2/, graphql, mccp/, storage/, oauth/token, verify?email=, howto). Ctrl-C stops it.")
+            println("Stand-in server on $BASE (api/, api2/, graphql, mccp/, storage/, oauth/token, verify?email=, howto, terms, privacy). Ctrl-C stops it.")
             Thread.currentThread().join()
         }
 
@@ -119,6 +121,28 @@ class StubServer private constructor() {
             <li>Log in, join an e-library and pick a book.</li>
             <li>Borrow the book, then read it from your shelf.</li>
             </ol>
+            </body></html>
+        """.trimIndent()
+
+        private val TERMS = """
+            <html><head><title>Terms and Conditions</title></head><body>
+            <h1>Terms and Conditions</h1>
+            <ol>
+            <li>An account belongs to one person; keep your password to yourself.</li>
+            <li>A borrowed book is lent for seven days.</li>
+            <li>Books, videos and news stay the property of their e-libraries and authors: do not copy or share them.</li>
+            <li>Comments and reviews must be polite; reported content may be removed.</li>
+            </ol>
+            </body></html>
+        """.trimIndent()
+
+        private val PRIVACY = """
+            <html><head><title>Privacy Policy</title></head><body>
+            <h1>Privacy Policy</h1>
+            <p>We keep your name, email, school and the books you borrow and read, to run your account,
+            your shelf and your e-library memberships.</p>
+            <p>Your profile, followers and reviews are visible to other users; your email and password are not.</p>
+            <p>Ask your school's librarian to delete your account and its data.</p>
             </body></html>
         """.trimIndent()
     }

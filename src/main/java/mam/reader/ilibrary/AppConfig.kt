@@ -20,4 +20,6 @@ object AppConfig {
     const val GOOGLE_CLIENT_ID = "elibrary-local-client"
     const val GOOGLE_CLIENT_SECRET = "elibrary-local-secret"
     const val HOWTO = SERVER + "howto"
+    const val TERMS = SERVER + "terms"
+    const val PRIVACY = SERVER + "privacy"
 }

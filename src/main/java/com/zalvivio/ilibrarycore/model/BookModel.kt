@@ -21,6 +21,7 @@ class BookModel : BaseModel, Serializable {
     @SerializedName("file_ext") var fileExt: String? = null
     @SerializedName("file_size_info") var fileSizeInfo: String? = null
     @SerializedName("url_file") var urlFile: String? = null
+    @SerializedName("borrow_key") var borrowKey: String? = null
     @SerializedName("share_url") var shareUrl: String? = null
     @SerializedName("using_drm") var usingDrm: Boolean? = null
     @SerializedName("price") var price: Int? = null

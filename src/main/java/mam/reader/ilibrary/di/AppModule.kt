@@ -66,7 +66,7 @@ val appModule = module {
     factory { DonationBoxViewModel() }
     factory { DonationPaymentSummaryViewModel() }
     factory { DonationProgramViewModel() }
-    factory { EPustakaViewModel() }
+    factory { EPustakaViewModel(get(named("api"))) }
 }
 
 fun startAppKoin(application: Application) {

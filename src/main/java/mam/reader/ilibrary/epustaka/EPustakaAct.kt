@@ -1,18 +1,73 @@
 package mam.reader.ilibrary.epustaka
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.zalvivio.core.utils.log
+import com.zalvivio.core.view.BaseBindingActivity
+import com.zalvivio.ilibrarycore.model.EpustakaListModel
+import com.zalvivio.ilibrarycore.model.EpustakaModel
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+import mam.reader.ilibrary.book.viewmodel.BookViewModel
+import mam.reader.ilibrary.databinding.ActivityContentListBinding
+import mam.reader.ilibrary.interfaces.OnClickListener
+import mam.reader.ilibrary.landing.adapter.ContentListAdapter
 
 /**
- * The list of e-libraries (ePustaka); for now it opens with its title.
+ * Every e-library (ePustaka), the home feed's "more" of its e-libraries, paged as the feed asks
+ * for them; a tap opens the e-library's page.
  */
-class EPustakaAct : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.label_epustaka)
+class EPustakaAct : BaseBindingActivity(), OnClickListener {
+
+    private val binding: ActivityContentListBinding by viewBinding(CreateMethod.INFLATE)
+    private val viewModel: BookViewModel by viewModels()
+    private val adapter = ContentListAdapter {
+        val eLibrary = it as EpustakaModel.Data
+        ContentListAdapter.Row(eLibrary.epustakaName, null, eLibrary.epustakaLogo, R.drawable.ic_moco_school_white)
+    }
+    private val limit = 10
+
+    override fun setLayout(): View = binding.root
+
+    override fun statusBarColor() = 0
+
+    override fun setupUI(savedInstanceState: Bundle?) {
+        setupToolbar(R.id.toolbar, true, getString(R.string.label_epustaka), android.R.color.white, 4f)
+        adapter.setOnClickListener(this)
+        with(binding.incRvContent) {
+            rvContent.layoutManager = LinearLayoutManager(this@EPustakaAct)
+            rvContent.adapter = adapter
+            adapter.pageOnScroll(rvContent) { getEpustakaList(2, it) }
+            swipeRv.setOnRefreshListener { getEpustakaList(1, 0) }
+        }
+        viewModel.epustakaResponse.observe(this) {
+            when (it.code) {
+                -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
+                0 -> {
+                    adapter.setLoaded()
+                    log("Err", it.response as String)
+                }
+                // 1: the first page, 2: a later one
+                1, 2 -> with(it.response as EpustakaListModel) { adapter.showPage(data, it.code == 1, meta?.total) }
+            }
+        }
+        getEpustakaList(1, 0)
+    }
+
+    /** In the feed's order ("copy"), unfiltered. */
+    private fun getEpustakaList(code: Int, offset: Int) = viewModel.getEpustakaList(code, limit, offset, "copy", null)
+
+    override fun onClick(position: Int, type: Int) {
+        val eLibrary = adapter.listData[position] as EpustakaModel.Data
+        startActivity(Intent(this, EPustakaDetailAct::class.java).putExtra("epustaka_id", eLibrary.id))
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
     }
 }

@@ -1,18 +1,8 @@
 package mam.reader.ilibrary.follow
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+import mam.reader.ilibrary.profile.userfollow.UserFollowAct
 
-/**
- * The user's friends, in tabs; for now it opens with its title.
- */
-class UserFollowTabAct : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.label_friends)
-    }
+/** The signed-in user's friends (profile menu "friendship"): followings and followers in two tabs. */
+class UserFollowTabAct : UserFollowAct() {
+    override val inTabs = true
 }

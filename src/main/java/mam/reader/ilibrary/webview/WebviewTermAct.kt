@@ -1,20 +1,38 @@
 package mam.reader.ilibrary.webview
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.webkit.WebViewClient
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.zalvivio.core.view.BaseBindingActivity
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+import mam.reader.ilibrary.AppConfig
+import mam.reader.ilibrary.databinding.ActivityWebviewTermBinding
 
 /**
- * The terms and conditions (extra `load_from` 201) or the privacy policy (203); for now it opens with the page's title.
+ * The terms and conditions (extra `load_from` 201) or the privacy policy (203), the page itself
+ * in a WebView.
  */
-class WebviewTermAct : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        val title = if (intent.getIntExtra("load_from", 0) == 203) R.string.label_privacy_policy
-        else R.string.label_terms_and_conditions
-        binding.toolbar.title = getString(title)
+class WebviewTermAct : BaseBindingActivity() {
+
+    private val binding: ActivityWebviewTermBinding by viewBinding(CreateMethod.INFLATE)
+
+    override fun setLayout(): View = binding.root
+
+    override fun statusBarColor() = 0
+
+    override fun setupUI(savedInstanceState: Bundle?) {
+        val privacy = intent.getIntExtra("load_from", 0) == 203
+        val title = if (privacy) R.string.label_privacy_policy else R.string.label_terms_and_conditions
+        setupToolbar(R.id.toolbar, true, getString(title), android.R.color.white, 4f)
+        // Links on the page open in this WebView rather than in a browser.
+        binding.webView.webViewClient = WebViewClient()
+        binding.webView.loadUrl(if (privacy) AppConfig.PRIVACY else AppConfig.TERMS)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
     }
 }

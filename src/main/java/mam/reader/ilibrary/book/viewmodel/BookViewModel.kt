@@ -20,7 +20,10 @@ import retrofit2.Response
  */
 class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel() {
 
-    /** Book detail, recommendations and the bookmark/highlight uploads; failures are Strings. */
+    /**
+     * Book detail, recommendations, an e-library's books and the bookmark/highlight uploads;
+     * failures are Strings.
+     */
     val response = MutableLiveData<ResponseHelper>()
 
     /**
@@ -59,6 +62,20 @@ class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             response.setResponse(-1, true)
             try {
                 val result = repository.getBookRecommend(query, limit, offset)
+                response.setRequest(result, codeRequest)
+                response.setResponse(-1, false)
+            } catch (e: Exception) {
+                response.setResponse(0, e.message.orEmpty())
+                response.setResponse(-1, false)
+            }
+        }
+
+    /** The books of one e-library (or of all, with a null epustakaId). */
+    fun getBookMoreCategory(codeRequest: Int, epustakaId: String?, limit: Int, offset: Int): Job =
+        viewModelScope.launch {
+            response.setResponse(-1, true)
+            try {
+                val result = repository.getBookMoreCategory("", false, epustakaId, limit, offset, null, null)
                 response.setRequest(result, codeRequest)
                 response.setResponse(-1, false)
             } catch (e: Exception) {

@@ -12,7 +12,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Friend suggestions and following a user. Both post to response, told apart by codeRequest.
+ * Friend suggestions, followers and followings, and following a user. All post to response, told
+ * apart by codeRequest.
  */
 class UserFollowViewModel(private val repository: ApiELibraryRepository) : ViewModel() {
     val response = MutableLiveData<ResponseHelper>()
@@ -23,6 +24,34 @@ class UserFollowViewModel(private val repository: ApiELibraryRepository) : ViewM
             response.setResponse(-1, true)
             try {
                 val result = repository.getUserSuggestFriendList(type, limit, offset, filter)
+                response.setRequest(result, codeRequest)
+                response.setResponse(-1, false)
+            } catch (e: Exception) {
+                response.setResponse(0, e.message.orEmpty())
+                response.setResponse(-1, false)
+            }
+        }
+
+    /** The users who follow userId. */
+    fun getUserFollowerList(codeRequest: Int, userId: String, limit: Int, offset: Int): Job =
+        viewModelScope.launch {
+            response.setResponse(-1, true)
+            try {
+                val result = repository.getUserFollowerList(userId, "", limit, offset, "")
+                response.setRequest(result, codeRequest)
+                response.setResponse(-1, false)
+            } catch (e: Exception) {
+                response.setResponse(0, e.message.orEmpty())
+                response.setResponse(-1, false)
+            }
+        }
+
+    /** The users userId follows. */
+    fun getUserFollowingList(codeRequest: Int, userId: String, limit: Int, offset: Int): Job =
+        viewModelScope.launch {
+            response.setResponse(-1, true)
+            try {
+                val result = repository.getUserFollowingList("", userId, limit, offset, "")
                 response.setRequest(result, codeRequest)
                 response.setResponse(-1, false)
             } catch (e: Exception) {

@@ -3,19 +3,24 @@ package mam.reader.ilibrary.shelf.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.zalvivio.core.model.response.ResponseHelper
+import com.zalvivio.core.utils.getJsonFile
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
+import com.zalvivio.core.utils.storeFileJson
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.db.LocalELibraryDBRepository
+import com.zalvivio.ilibrarycore.model.BookModel
+import com.zalvivio.ilibrarycore.model.LoanModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The user's shelf: loans, donated books, reading history, and the local record of which shelf
- * books are downloaded. Books post to response, the history lists to their own LiveData.
+ * The user's shelf: loans, queue, donated books, reading history, and the local record of which
+ * shelf books are downloaded. Books post to response, the history lists to their own LiveData.
  */
 class ShelfViewModel(
     private val repository: ApiELibraryRepository,
@@ -26,12 +31,16 @@ class ShelfViewModel(
     val audioResponse = MutableLiveData<ResponseHelper>()
     val newsResponse = MutableLiveData<ResponseHelper>()
 
-    /** The books on loan; a null type lists every loan. */
+    /**
+     * The books on loan; a null type lists every loan. The loans are also kept on the device, for
+     * the offline shelf.
+     */
     fun shelfBorrowBook(codeRequest: Int, type: String?, limit: Int, offset: Int): Job =
         viewModelScope.launch {
             response.setResponse(-1, true)
             try {
                 val result = repository.shelfBorrowBook(type ?: "", offset / limit + 1, limit)
+                result.body()?.data?.let { loans -> withContext(Dispatchers.IO) { keepLoans(loans) } }
                 response.setRequest(result, codeRequest)
                 response.setResponse(-1, false)
             } catch (e: Exception) {
@@ -39,6 +48,36 @@ class ShelfViewModel(
                 response.setResponse(-1, false)
             }
         }
+
+    /** The books the user is queued for. */
+    fun getBookQueueShelf(codeRequest: Int, limit: Int, offset: Int): Job = viewModelScope.launch {
+        response.setResponse(-1, true)
+        try {
+            val result = repository.getBookQueueShelf("", offset, limit)
+            response.setRequest(result, codeRequest)
+            response.setResponse(-1, false)
+        } catch (e: Exception) {
+            response.setResponse(0, e.message.orEmpty())
+            response.setResponse(-1, false)
+        }
+    }
+
+    /** The offline shelf, without the server: the kept loans whose books the local store marks downloaded. */
+    fun downloadedShelfBook(codeRequest: Int): Job = viewModelScope.launch {
+        val books = withContext(Dispatchers.IO) {
+            keptLoans().filter { localRepository.selectDownloadStatusInShelf(it.id.orEmpty()) }
+        }
+        response.setResponse(codeRequest, LoanModel().apply { data = books })
+    }
+
+    /** Adds loans to those kept on the device (a later copy of a book replaces the earlier). */
+    private fun keepLoans(loans: List<BookModel>) {
+        val kept = keptLoans().filter { old -> loans.none { it.id == old.id } }
+        storeFileJson(LOANS_FILE, Gson().toJson(LoanModel().apply { data = loans + kept }))
+    }
+
+    private fun keptLoans(): List<BookModel> =
+        getJsonFile(LOANS_FILE)?.let { Gson().fromJson(it, LoanModel::class.java).data }.orEmpty()
 
     /** The books a user donated. */
     fun shelfDonationBookByUser(
@@ -123,4 +162,8 @@ class ShelfViewModel(
      */
     suspend fun updateDownloadStatusInShelf(bookId: String, isDownloaded: Boolean) =
         withContext(Dispatchers.IO) { localRepository.updateDownloadStatusInShelf(bookId, isDownloaded) }
+
+    companion object {
+        private const val LOANS_FILE = "shelf_loans"
+    }
 }

@@ -60,9 +60,10 @@ class ContentPagesTest : MediaTestSupport() {
     fun recommendABookToAFollowedUser() {
         signIn("andi@example.com")
         val act = start<ContentAddRecommendationUserAct> { putExtra("content_type", 1); putExtra("book", book()) }
-        waitFor { act.list().adapter!!.itemCount == 1 }
-        assertEquals("Siti Aminah", act.row(0).findViewById<TextView>(R.id.tv_filter_name).text.toString())
-        act.row(0).performClick()
+        // Andi follows Siti, Dewi and Rudi.
+        waitFor { act.list().adapter!!.itemCount == 3 }
+        val siti = (0 until 3).single { act.row(it).findViewById<TextView>(R.id.tv_filter_name).text.toString() == "Siti Aminah" }
+        act.row(siti).performClick()
         act.findViewById<View>(R.id.btn_send).performClick()
         waitFor { act.isFinishing }
         val sent = server.rows("recommendations").single()

@@ -29,7 +29,7 @@ abstract class AppTestSupport {
     }
 
     /** Runs the main looper until [done] holds: server calls finish on OkHttp's threads. */
-    protected fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    protected fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

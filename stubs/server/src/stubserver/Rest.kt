@@ -334,6 +334,19 @@ internal class Rest(private val store: Store) {
             val rows = store.table("queues").filter { it.str("book_id") == c.q("book_id") }.mapNotNull { store.find("users", it.str("user_id")) }
             userList(c, rows)
         }
+        "getBorrowerList" -> {
+            // `id` is the book; the filter {"active": true} keeps the readers whose copy is still lent.
+            val active = (c.q("filter")?.let { parse(it) as? JsonObject })?.bool("active") == true
+            val rows = store.table("loans").filter { it.str("book_id") == c.q("id") && (!active || it.str("returned_at") == null) }
+                .sortedByDescending { it.str("borrow_start_date") }.mapNotNull { it.str("user_id") }.distinct().mapNotNull { store.find("users", it) }
+            obj("data" to c.paged(rows).map { profile(it, c.meOrNull) }, "meta" to c.meta(rows.size))
+        }
+        "getBookOwnerCollection" -> {
+            // The e-libraries holding the book (`id`), with its copies there.
+            val b = store.find("books", c.q("id")) ?: throw HttpError(404, "Book not found")
+            val rows = epustakaIds(b).mapNotNull { store.find("epustaka", it) }
+            obj("data" to c.paged(rows).map { epustaka(it, c.meOrNull, b) }, "meta" to c.meta(rows.size))
+        }
         "shelfBorrowBook" -> {
             val me = c.me
             val rows = store.table("loans").filter { it.str("user_id") == me.str("id") && it.str("returned_at") == null }

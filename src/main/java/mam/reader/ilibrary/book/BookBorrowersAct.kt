@@ -1,18 +1,91 @@
 package mam.reader.ilibrary.book
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.gson.JsonObject
+import com.zalvivio.core.utils.log
+import com.zalvivio.core.view.BaseBindingActivity
+import com.zalvivio.ilibrarycore.model.ProfileModel
+import com.zalvivio.ilibrarycore.model.UserFollowListModel
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+import mam.reader.ilibrary.book.adapter.BookUserAdapter
+import mam.reader.ilibrary.book.viewmodel.BookViewModel
+import mam.reader.ilibrary.databinding.ActivityBookListBinding
+import mam.reader.ilibrary.interfaces.OnClickListener
+import mam.reader.ilibrary.profile.ProfileAct
 
 /**
- * The readers and queue of a book; for now it opens with its title.
+ * The people of the book "book_id", paged: "load_from" 7 its queue, 6 those reading it now, 5
+ * everyone who has read it. A tap opens the person's profile.
  */
-class BookBorrowersAct : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.label_book_borrowers)
+class BookBorrowersAct : BaseBindingActivity(), OnClickListener {
+
+    private val binding: ActivityBookListBinding by viewBinding(CreateMethod.INFLATE)
+    private val viewModel: BookViewModel by viewModels()
+    private val adapter = BookUserAdapter()
+    private lateinit var bookId: String
+    private var loadFrom = 5
+    private var offset = 0
+    private var total = 0
+    private val limit = 10
+
+    override fun setLayout(): View = binding.root
+
+    override fun statusBarColor() = 0
+
+    override fun setupUI(savedInstanceState: Bundle?) {
+        bookId = intent.getStringExtra("book_id").toString()
+        loadFrom = intent.getIntExtra("load_from", 5)
+        val title = if (loadFrom == 7) R.string.queue else R.string.label_book_borrowers
+        setupToolbar(R.id.toolbar, true, getString(title), android.R.color.white, 4f)
+        adapter.setOnClickListener(this)
+        binding.incRvContent.rvContent.layoutManager = LinearLayoutManager(this)
+        binding.incRvContent.rvContent.adapter = adapter
+        binding.incRvContent.swipeRv.setOnRefreshListener { offset = 0; getUsers() }
+        adapter.addSupportLoadMore(binding.incRvContent.rvContent, 1) {
+            if (offset < total) { adapter.loadMore(true); getUsers() }
+        }
+        viewModel.userQueueResponse.observe(this) {
+            when (it.code) {
+                -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
+                0 -> log("Err", it.response as String)
+                // 12: a page from offset; the first replaces the list, the next ones are appended
+                12 -> {
+                    val page = it.response as UserFollowListModel
+                    total = page.meta?.total ?: 0
+                    if (offset == 0) adapter.setDatas(page.data) else adapter.addData(page.data)
+                    offset += page.data.size
+                    adapter.loadMore(false)
+                }
+            }
+        }
+        getUsers()
+    }
+
+    private fun getUsers() {
+        if (loadFrom == 7) {
+            viewModel.getBookQueueList(12, bookId, limit, offset)
+        } else {
+            // 6 asks for the active loans only, 5 for all of them.
+            val filter = JsonObject()
+            if (loadFrom == 6) filter.addProperty("active", true)
+            viewModel.getBorrowerList(12, bookId, limit, offset, filter.toString())
+        }
+    }
+
+    override fun onClick(position: Int, type: Int) {
+        val user = adapter.listData[position] as ProfileModel.Data
+        startActivity(Intent(this, ProfileAct::class.java).putExtra("user_id", user.id))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

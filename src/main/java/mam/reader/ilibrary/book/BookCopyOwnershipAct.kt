@@ -1,18 +1,84 @@
 package mam.reader.ilibrary.book
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.zalvivio.core.utils.log
+import com.zalvivio.core.view.BaseBindingActivity
+import com.zalvivio.ilibrarycore.model.BookOwnerCollectionModel
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+import mam.reader.ilibrary.book.adapter.BookCopyOwnerAdapter
+import mam.reader.ilibrary.book.viewmodel.BookViewModel
+import mam.reader.ilibrary.databinding.ActivityBookListBinding
+import mam.reader.ilibrary.epustaka.EPustakaDetailAct
+import mam.reader.ilibrary.interfaces.OnClickListener
 
 /**
- * Who holds the copies of a book; for now it opens with its title.
+ * The e-libraries holding copies of the book "book_id", paged: name, total and available copies
+ * ("available_qty" false, a book without DRM: unlimited). "load_from" 111 (the detail's available
+ * row) lists only those with a copy to lend, 110 (its total row) all. A tap opens the e-library.
  */
-class BookCopyOwnershipAct : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.label_book_copies)
+class BookCopyOwnershipAct : BaseBindingActivity(), OnClickListener {
+
+    private val binding: ActivityBookListBinding by viewBinding(CreateMethod.INFLATE)
+    private val viewModel: BookViewModel by viewModels()
+    private lateinit var adapter: BookCopyOwnerAdapter
+    private lateinit var bookId: String
+    private var onlyAvailable = false
+    private var offset = 0
+    private var total = 0
+    private val limit = 10
+
+    override fun setLayout(): View = binding.root
+
+    override fun statusBarColor() = 0
+
+    override fun setupUI(savedInstanceState: Bundle?) {
+        setupToolbar(R.id.toolbar, true, getString(R.string.label_book_copies), android.R.color.white, 4f)
+        bookId = intent.getStringExtra("book_id").toString()
+        val limited = intent.getBooleanExtra("available_qty", true)
+        onlyAvailable = limited && intent.getIntExtra("load_from", 110) == 111
+        adapter = BookCopyOwnerAdapter(limited)
+        adapter.setOnClickListener(this)
+        binding.incRvContent.rvContent.layoutManager = LinearLayoutManager(this)
+        binding.incRvContent.rvContent.adapter = adapter
+        binding.incRvContent.swipeRv.setOnRefreshListener { offset = 0; getOwners() }
+        adapter.addSupportLoadMore(binding.incRvContent.rvContent, 1) {
+            if (offset < total) { adapter.loadMore(true); getOwners() }
+        }
+        viewModel.epustakaResponse.observe(this) {
+            when (it.code) {
+                -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
+                0 -> log("Err", it.response as String)
+                // 13: a page from offset; the first replaces the list, the next ones are appended
+                13 -> {
+                    val model = it.response as BookOwnerCollectionModel
+                    val page = model.data.orEmpty()
+                    total = model.meta?.total ?: 0
+                    val rows = if (onlyAvailable) page.filter { owner -> owner.availableQty > 0 } else page
+                    if (offset == 0) adapter.setDatas(rows) else adapter.addData(rows)
+                    offset += page.size
+                    adapter.loadMore(false)
+                }
+            }
+        }
+        getOwners()
+    }
+
+    private fun getOwners() = viewModel.getBookOwnerCollection(13, bookId, limit, offset)
+
+    override fun onClick(position: Int, type: Int) {
+        val owner = adapter.listData[position] as BookOwnerCollectionModel.Data
+        startActivity(Intent(this, EPustakaDetailAct::class.java).putExtra("epustaka_id", owner.id))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

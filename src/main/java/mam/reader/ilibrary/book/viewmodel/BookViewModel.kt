@@ -29,9 +29,11 @@ class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel()
      */
     val borrowResponse = MutableLiveData<ResponseHelper>()
 
-    /** The e-library a book is borrowed from, and the e-library list. */
+    /** The e-library a book is borrowed from, the e-library list and those holding its copies. */
     val epustakaResponse = MutableLiveData<ResponseHelper>()
     val reviewRatingResponse = MutableLiveData<ResponseHelper>()
+
+    /** Joining the queue, and the lists of a book's queue and readers. */
     val userQueueResponse = MutableLiveData<ResponseHelper>()
 
     /** Adding or editing a review; an HTTP failure posts its error body. */
@@ -159,6 +161,48 @@ class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             } catch (e: Exception) {
                 reviewRatingResponse.setResponse(0, e.message.orEmpty())
                 reviewRatingResponse.setResponse(-1, false)
+            }
+        }
+
+    /** The users queueing for a book, in queue order. */
+    fun getBookQueueList(codeRequest: Int, bookId: String, limit: Int, offset: Int): Job =
+        viewModelScope.launch {
+            userQueueResponse.setResponse(-1, true)
+            try {
+                val result = repository.getBookQueueList(bookId, "", offset, limit, "asc")
+                userQueueResponse.setRequest(result, codeRequest)
+                userQueueResponse.setResponse(-1, false)
+            } catch (e: Exception) {
+                userQueueResponse.setResponse(0, e.message.orEmpty())
+                userQueueResponse.setResponse(-1, false)
+            }
+        }
+
+    /** The readers of a book; filter {"active": true} keeps those reading it now. */
+    fun getBorrowerList(codeRequest: Int, bookId: String, limit: Int, offset: Int, filter: String): Job =
+        viewModelScope.launch {
+            userQueueResponse.setResponse(-1, true)
+            try {
+                val result = repository.getBorrowerList(bookId, offset, limit, "", null, filter)
+                userQueueResponse.setRequest(result, codeRequest)
+                userQueueResponse.setResponse(-1, false)
+            } catch (e: Exception) {
+                userQueueResponse.setResponse(0, e.message.orEmpty())
+                userQueueResponse.setResponse(-1, false)
+            }
+        }
+
+    /** The e-libraries holding copies of a book. */
+    fun getBookOwnerCollection(codeRequest: Int, bookId: String, limit: Int, offset: Int): Job =
+        viewModelScope.launch {
+            epustakaResponse.setResponse(-1, true)
+            try {
+                val result = repository.getBookOwnerCollection(bookId, offset, limit)
+                epustakaResponse.setRequest(result, codeRequest)
+                epustakaResponse.setResponse(-1, false)
+            } catch (e: Exception) {
+                epustakaResponse.setResponse(0, e.message.orEmpty())
+                epustakaResponse.setResponse(-1, false)
             }
         }
 

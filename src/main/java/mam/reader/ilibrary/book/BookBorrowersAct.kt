@@ -14,10 +14,10 @@ import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.ProfileModel
 import com.zalvivio.ilibrarycore.model.UserFollowListModel
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.book.adapter.BookUserAdapter
 import mam.reader.ilibrary.book.viewmodel.BookViewModel
-import mam.reader.ilibrary.databinding.ActivityBookListBinding
+import mam.reader.ilibrary.databinding.ActivityContentListBinding
 import mam.reader.ilibrary.interfaces.OnClickListener
+import mam.reader.ilibrary.landing.adapter.ContentListAdapter
 import mam.reader.ilibrary.profile.ProfileAct
 
 /**
@@ -26,13 +26,14 @@ import mam.reader.ilibrary.profile.ProfileAct
  */
 class BookBorrowersAct : BaseBindingActivity(), OnClickListener {
 
-    private val binding: ActivityBookListBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: ActivityContentListBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: BookViewModel by viewModels()
-    private val adapter = BookUserAdapter()
+    private val adapter = ContentListAdapter {
+        val user = it as ProfileModel.Data
+        ContentListAdapter.Row(user.name, null, user.avatarUrl, R.drawable.ic_moco_placeholder_article)
+    }
     private lateinit var bookId: String
     private var loadFrom = 5
-    private var offset = 0
-    private var total = 0
     private val limit = 10
 
     override fun setLayout(): View = binding.root
@@ -47,35 +48,31 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener {
         adapter.setOnClickListener(this)
         binding.incRvContent.rvContent.layoutManager = LinearLayoutManager(this)
         binding.incRvContent.rvContent.adapter = adapter
-        binding.incRvContent.swipeRv.setOnRefreshListener { offset = 0; getUsers() }
-        adapter.addSupportLoadMore(binding.incRvContent.rvContent, 1) {
-            if (offset < total) { adapter.loadMore(true); getUsers() }
-        }
+        binding.incRvContent.swipeRv.setOnRefreshListener { getUsers(0) }
+        adapter.pageOnScroll(binding.incRvContent.rvContent) { getUsers(it) }
         viewModel.userQueueResponse.observe(this) {
             when (it.code) {
                 -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
-                0 -> log("Err", it.response as String)
-                // 12: a page from offset; the first replaces the list, the next ones are appended
-                12 -> {
-                    val page = it.response as UserFollowListModel
-                    total = page.meta?.total ?: 0
-                    if (offset == 0) adapter.setDatas(page.data) else adapter.addData(page.data)
-                    offset += page.data.size
-                    adapter.loadMore(false)
+                0 -> {
+                    adapter.setLoaded()
+                    log("Err", it.response as String)
                 }
+                // 12: the first page, 22 a later one
+                12, 22 -> with(it.response as UserFollowListModel) { adapter.showPage(data, it.code == 12, meta?.total) }
             }
         }
-        getUsers()
+        getUsers(0)
     }
 
-    private fun getUsers() {
+    private fun getUsers(offset: Int) {
+        val code = if (offset == 0) 12 else 22
         if (loadFrom == 7) {
-            viewModel.getBookQueueList(12, bookId, limit, offset)
+            viewModel.getBookQueueList(code, bookId, limit, offset)
         } else {
             // 6 asks for the active loans only, 5 for all of them.
             val filter = JsonObject()
             if (loadFrom == 6) filter.addProperty("active", true)
-            viewModel.getBorrowerList(12, bookId, limit, offset, filter.toString())
+            viewModel.getBorrowerList(code, bookId, limit, offset, filter.toString())
         }
     }
 

@@ -12,11 +12,11 @@ import com.zalvivio.core.utils.log
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.BookOwnerCollectionModel
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.book.adapter.BookCopyOwnerAdapter
 import mam.reader.ilibrary.book.viewmodel.BookViewModel
-import mam.reader.ilibrary.databinding.ActivityBookListBinding
+import mam.reader.ilibrary.databinding.ActivityContentListBinding
 import mam.reader.ilibrary.epustaka.EPustakaDetailAct
 import mam.reader.ilibrary.interfaces.OnClickListener
+import mam.reader.ilibrary.landing.adapter.ContentListAdapter
 
 /**
  * The e-libraries holding copies of the book "book_id", paged: name, total and available copies
@@ -25,9 +25,9 @@ import mam.reader.ilibrary.interfaces.OnClickListener
  */
 class BookCopyOwnershipAct : BaseBindingActivity(), OnClickListener {
 
-    private val binding: ActivityBookListBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: ActivityContentListBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: BookViewModel by viewModels()
-    private lateinit var adapter: BookCopyOwnerAdapter
+    private lateinit var adapter: ContentListAdapter
     private lateinit var bookId: String
     private var onlyAvailable = false
     private var offset = 0
@@ -43,7 +43,13 @@ class BookCopyOwnershipAct : BaseBindingActivity(), OnClickListener {
         bookId = intent.getStringExtra("book_id").toString()
         val limited = intent.getBooleanExtra("available_qty", true)
         onlyAvailable = limited && intent.getIntExtra("load_from", 110) == 111
-        adapter = BookCopyOwnerAdapter(limited)
+        adapter = ContentListAdapter {
+            val owner = it as BookOwnerCollectionModel.Data
+            val available = if (limited) getString(R.string.label_available_book, owner.availableQty.toString())
+                else getString(R.string.label_available_book_unlimited)
+            ContentListAdapter.Row(owner.eLibraryName, getString(R.string.label_book_copies) + ": " + owner.totalQty + " · " + available,
+                null, R.drawable.ic_moco_placeholder_article)
+        }
         adapter.setOnClickListener(this)
         binding.incRvContent.rvContent.layoutManager = LinearLayoutManager(this)
         binding.incRvContent.rvContent.adapter = adapter

@@ -14,7 +14,7 @@ import com.zalvivio.ilibrarycore.model.RatingReviewModel
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.book.adapter.BookDetailReviewAdapter
 import mam.reader.ilibrary.book.viewmodel.BookViewModel
-import mam.reader.ilibrary.databinding.ActivityBookListBinding
+import mam.reader.ilibrary.databinding.ActivityContentListBinding
 import mam.reader.ilibrary.interfaces.OnClickListener
 
 /**
@@ -22,7 +22,7 @@ import mam.reader.ilibrary.interfaces.OnClickListener
  */
 class BookReviewListAct : BaseBindingActivity(), OnClickListener {
 
-    private val binding: ActivityBookListBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: ActivityContentListBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: BookViewModel by viewModels()
     private val adapter = BookDetailReviewAdapter()
     private lateinit var bookId: String

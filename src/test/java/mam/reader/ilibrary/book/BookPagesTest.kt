@@ -83,7 +83,7 @@ class BookPagesTest : AppTestSupport() {
         // Andi holds a copy of book-4; Budi has returned his.
         val page = detail("siti@example.com", "book-4", "Kumpulan Puisi Senja").tap<BookBorrowersAct>(R.id.ib_reader_book_detail)
         await { page.list().adapter!!.itemCount == 1 }
-        assertEquals("Andi Wijaya", page.row(0).text(R.id.tv_name))
+        assertEquals("Andi Wijaya", page.row(0).text(R.id.tv_row_title))
         page.row(0).performClick()
         val profile = shadowOf(page).nextStartedActivity
         assertEquals(ProfileAct::class.java.name, profile.component?.className)
@@ -94,9 +94,9 @@ class BookPagesTest : AppTestSupport() {
     fun copiesListTheHoldingLibrariesAndOpenOne() {
         val page = detail("siti@example.com", "book-2", "Mengenal Tata Surya").tap<BookCopyOwnershipAct>(R.id.ll_total_qty)
         await { page.list().adapter!!.itemCount == 2 }
-        assertEquals("Perpustakaan Kota Mataram", page.row(0).text(R.id.tv_name))
-        assertEquals("Perpustakaan SMA Negeri 1", page.row(1).text(R.id.tv_name))
-        assertEquals(app.getString(R.string.label_available_book, "1"), page.row(0).text(R.id.tv_available))
+        assertEquals("Perpustakaan Kota Mataram", page.row(0).text(R.id.tv_row_title))
+        assertEquals("Perpustakaan SMA Negeri 1", page.row(1).text(R.id.tv_row_title))
+        assertTrue(page.row(0).text(R.id.tv_row_subtitle).endsWith(app.getString(R.string.label_available_book, "1")))
         page.row(0).performClick()
         val library = shadowOf(page).nextStartedActivity
         assertEquals(EPustakaDetailAct::class.java.name, library.component?.className)
@@ -117,7 +117,7 @@ class BookPagesTest : AppTestSupport() {
         await { read.text == app.getString(R.string.read) }
         val page = act.tap<DonaturListAct>(R.id.btn_borrow_book_detail)
         await { page.list().adapter!!.itemCount == 1 }
-        assertEquals("Andi Wijaya", page.row(0).text(R.id.tv_name))
+        assertEquals("Andi Wijaya", page.row(0).text(R.id.tv_row_title))
 
         page.findViewById<View>(R.id.btn_read).performClick()
         val reader = shadowOf(app).nextStartedActivity

@@ -17,10 +17,10 @@ import com.zalvivio.ilibrarycore.model.ProfileModel
 import com.zalvivio.ilibrarycore.model.UserFollowListModel
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.GlobalApp
-import mam.reader.ilibrary.book.adapter.BookUserAdapter
 import mam.reader.ilibrary.databinding.ActivityDonaturListBinding
 import mam.reader.ilibrary.donation.donatur_list.viewmodel.BookDonaturViewModel
 import mam.reader.ilibrary.interfaces.OnClickListener
+import mam.reader.ilibrary.landing.adapter.ContentListAdapter
 import mam.reader.ilibrary.profile.ProfileAct
 
 /**
@@ -32,11 +32,12 @@ class DonaturListAct : BaseBindingActivity(), OnClickListener {
 
     private val binding: ActivityDonaturListBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: BookDonaturViewModel by viewModels()
-    private val adapter = BookUserAdapter()
+    private val adapter = ContentListAdapter {
+        val user = it as ProfileModel.Data
+        ContentListAdapter.Row(user.name, null, user.avatarUrl, R.drawable.ic_moco_placeholder_article)
+    }
     private lateinit var book: BookModel
     private lateinit var bookId: String
-    private var offset = 0
-    private var total = 0
     private val limit = 10
 
     override fun setLayout(): View = binding.root
@@ -48,35 +49,29 @@ class DonaturListAct : BaseBindingActivity(), OnClickListener {
         book = intent.getSerializableExtra("book_model") as BookModel
         bookId = book.id ?: intent.getStringExtra("book_id").toString()
         (intent.getSerializableExtra("book_donatur") as? UserFollowListModel)?.let {
-            adapter.setDatas(it.data)
-            total = it.meta?.total ?: it.data.size
+            adapter.showPage(it.data, true, it.meta?.total ?: it.data.size)
         }
         adapter.setOnClickListener(this)
         binding.incRvContent.rvContent.layoutManager = LinearLayoutManager(this)
         binding.incRvContent.rvContent.adapter = adapter
-        binding.incRvContent.swipeRv.setOnRefreshListener { offset = 0; getDonors() }
-        adapter.addSupportLoadMore(binding.incRvContent.rvContent, 1) {
-            if (offset < total) { adapter.loadMore(true); getDonors() }
-        }
+        binding.incRvContent.swipeRv.setOnRefreshListener { getDonors(0) }
+        adapter.pageOnScroll(binding.incRvContent.rvContent) { getDonors(it) }
         viewModel.responseBookDonatur.observe(this) {
             when (it.code) {
                 -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
-                0 -> log("Err", it.response as String)
-                // 11: a page from offset; the first replaces the list, the next ones are appended
-                11 -> {
-                    val page = it.response as UserFollowListModel
-                    total = page.meta?.total ?: 0
-                    if (offset == 0) adapter.setDatas(page.data) else adapter.addData(page.data)
-                    offset += page.data.size
-                    adapter.loadMore(false)
+                0 -> {
+                    adapter.setLoaded()
+                    log("Err", it.response as String)
                 }
+                // 11: the first page, 21 a later one
+                11, 21 -> with(it.response as UserFollowListModel) { adapter.showPage(data, it.code == 11, meta?.total) }
             }
         }
         binding.btnRead.setOnClickListener { readBook() }
-        getDonors()
+        getDonors(0)
     }
 
-    private fun getDonors() = viewModel.getBookDonaturList(11, bookId, limit, offset)
+    private fun getDonors(offset: Int) = viewModel.getBookDonaturList(if (offset == 0) 11 else 21, bookId, limit, offset)
 
     @Suppress("UNCHECKED_CAST")
     private fun readBook() {

@@ -12,8 +12,8 @@ import mam.reader.ilibrary.databinding.ItemLoadMoreBinding
 import mam.reader.ilibrary.interfaces.OnClickListener
 
 /**
- * The paged lists that the feed's sections, the profile and notifications open (e-libraries,
- * books, loans, people, members): one row per item, shown as [row] tells. A tap on a row reports
+ * The paged lists that the feed's sections, the profile, notifications and the book detail open
+ * (e-libraries, books, loans, people, members, copies): one row per item, shown as [row] tells. A tap on a row reports
  * (position, [ROW]) to the OnClickListener, a tap on its action button (position, [ACTION]).
  */
 class ContentListAdapter(private val row: (BaseModel) -> Row) : BaseRecyclerAdapter() {

@@ -499,7 +499,8 @@ internal class Rest(private val store: Store) {
         }
         "getMultimediaHistoryList" -> {
             val me = c.me
-            val rows = store.table("access_history").filter { it.str("user_id") == me.str("id") }.sortedByDescending { it.str("updated_at") }
+            // `query` is the user whose history it is.
+            val rows = store.table("access_history").filter { it.str("user_id") == (c.q("query")?.takeIf { q -> q.isNotEmpty() } ?: me.str("id")) }.sortedByDescending { it.str("updated_at") }
                 .mapNotNull { h -> store.find("multimedia", h.str("collection_id"))?.takeIf { c.q("type") == null || it.str("type").equals(c.q("type"), true) }
                     ?.let { media(it, me).apply { addProperty("progress", h.int("progress") ?: 0) } } }
             obj("data" to c.paged(rows), "meta" to c.meta(rows.size))
@@ -533,8 +534,8 @@ internal class Rest(private val store: Store) {
         })
         "getNewsHistoryList" -> {
             val me = c.me
-            val rows = store.table("access_history").filter { it.str("user_id") == me.str("id") }.sortedByDescending { it.str("updated_at") }
-                .mapNotNull { h -> store.find("news", h.str("collection_id"))?.let { news(it) } }
+            val rows = store.table("access_history").filter { it.str("user_id") == (c.q("id")?.takeIf { q -> q.isNotEmpty() } ?: me.str("id")) }
+                .sortedByDescending { it.str("updated_at") }.mapNotNull { h -> store.find("news", h.str("collection_id"))?.let { news(it) } }
             obj("data" to c.paged(rows), "meta" to c.meta(rows.size))
         }
 
@@ -663,6 +664,10 @@ internal class Rest(private val store: Store) {
                         val upload = store.find("uploads", v.asString) ?: throw HttpError(404, "File not found")
                         me.add(k, v); me.addProperty("avatar_url", StubServer.BASE + "storage/" + upload.str("path"))
                     }
+                    "district_id" -> {
+                        me.add(k, v)
+                        store.find("districts", v.asString)?.let { d -> me.addProperty("regency", store.find("regencies", d.str("regency_id"))?.str("name")) }
+                    }
                     else -> me.add(k, v)
                 }
             }
@@ -694,6 +699,7 @@ internal class Rest(private val store: Store) {
             addProperty("school_name", school?.str("school_name"))
             add("role", role?.let { obj("id" to it.str("id"), "role_name" to it.str("role_name"), "role_code" to it.int("role_code")) })
             addProperty("role_code", role?.int("role_code"))
+            add("grade", u.int("grade_level")?.let { obj("id" to "grade-$it", "grade_name" to "Kelas $it") })
             add("epustaka", arr(store.table("memberships").filter { it.str("user_id") == id && it.int("status_membership") == 1 }
                 .mapNotNull { store.find("epustaka", it.str("epustaka_id")) }.map { epustaka(it, u) }))
         }
@@ -752,8 +758,10 @@ internal class Rest(private val store: Store) {
             addProperty("book_count", store.table("books").count { id in epustakaIds(it) })
             if (book != null) {
                 addProperty("epustaka_catalog_id", "$id:${book.str("id")}")
-                addProperty("available_qty", book.int("stock") ?: 0)
-                addProperty("total_qty", book.int("total_stock") ?: 0)
+                // The library's own copies (epustaka_copies, else all of them), less its open loans.
+                val own = book.objOrNull("epustaka_copies")?.int(id) ?: book.int("total_stock") ?: 0
+                addProperty("available_qty", own - store.table("loans").count { it.str("book_id") == book.str("id") && it.str("epustaka_id") == id && it.str("returned_at") == null })
+                addProperty("total_qty", own)
             }
         }
     }
@@ -809,7 +817,7 @@ internal class Rest(private val store: Store) {
             addProperty("category_name", category?.str("category_name"))
             addProperty("available_qty", b.int("stock") ?: 0)
             addProperty("all_qty", b.int("total_stock") ?: 0)
-            addProperty("avg_rating", avgRating(id))
+            addProperty("avg_rating", Math.round(avgRating(id) * 10) / 10.0)
             addProperty("epustaka_id", epustakaIds(b).firstOrNull())
             addProperty("has_borrow", loan != null)
             addProperty("file_ext", b.str("catalog_file_ext"))
@@ -937,7 +945,7 @@ internal class Rest(private val store: Store) {
             addProperty("epustaka_collection_id", m.str("epustaka_collection_id") ?: id)
             addProperty("progress", h?.int("progress") ?: 0)
             // Whether the viewer has commented on it (the screens then hide the comment input).
-            addProperty("has_comment", viewer != null && store.table("comments").any { it.str("object_id") == id &&
+            addProperty("has_comment", viewer != null && store.table("comments").any { it.str("object_id") == id && it.str("parent_id") == null &&
                 it.str("sender_id") == viewer.str("id") && it.str("deleted_at") == null })
             addProperty("share_url", StubServer.BASE + "media/" + id)
             add("epustaka", store.find("epustaka", m.str("epustaka_id"))?.let { epustaka(it, viewer) })

@@ -2,8 +2,12 @@ package stubserver
 
 import com.google.gson.JsonObject
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+
+private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
 
 /** An issued access token: whose it is, and whether a test expired it. */
 internal class Session(val userId: String, var expired: Boolean = false)
@@ -52,9 +56,10 @@ internal class Store {
     /** A small increasing number, for tables whose ids the app reads as numbers. */
     fun nextNumber(): Int = 1000 + ++counter
 
-    fun now(): String = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
+    /** Server times as the app reads them: UTC with milliseconds, e.g. 2026-01-09T08:00:00.000Z. */
+    fun now(): String = TIME.format(Instant.now())
 
-    fun daysFromNow(days: Long): String = Instant.now().plus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()
+    fun daysFromNow(days: Long): String = TIME.format(Instant.now().plus(days, ChronoUnit.DAYS))
 
     // ---- users and tokens ----
 

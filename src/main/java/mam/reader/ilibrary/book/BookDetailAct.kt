@@ -1807,7 +1807,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener, ConnectivityProvid
                             // back to bookId when the detail carries no id.
                             CoroutineScope(Dispatchers.IO).launch {
                                 shelfViewModel.updateDownloadStatusInShelf(bookDetail.data.id
-                                    ?: bookId.toString(), true)
+                                    ?: bookId.toString(), true, keptBook())
                             }
 
                             btnBorrowBookDetail.text = getString(R.string.read)
@@ -2173,10 +2173,16 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener, ConnectivityProvid
             // bookId when the detail has no id.
             CoroutineScope(Dispatchers.IO).launch {
                 shelfViewModel.updateDownloadStatusInShelf(
-                    bookDetail.data.id ?: bookId.toString(), true
+                    bookDetail.data.id ?: bookId.toString(), true, keptBook()
                 )
             }
         }
+    }
+
+    /** The book as the offline shelf opens it: with the loan's file and key. */
+    private fun keptBook() = bookDetail.data.apply {
+        urlFile = bookBorrow?.data?.urlFile
+        borrowKey = bookBorrow?.data?.borrowKey
     }
 
     private fun openBook() {

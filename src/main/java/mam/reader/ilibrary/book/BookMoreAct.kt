@@ -2,6 +2,7 @@ package mam.reader.ilibrary.book
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,8 +68,8 @@ class BookMoreAct : BaseBindingActivity(), OnClickListener {
         startActivity(Intent(this, BookDetailAct::class.java).putExtra("book_id", book.id))
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

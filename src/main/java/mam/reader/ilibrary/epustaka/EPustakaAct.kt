@@ -2,6 +2,7 @@ package mam.reader.ilibrary.epustaka
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,7 @@ class EPustakaAct : BaseBindingActivity(), OnClickListener {
     private val viewModel: BookViewModel by viewModels()
     private val adapter = ContentListAdapter {
         val eLibrary = it as EpustakaModel.Data
-        ContentListAdapter.Row(eLibrary.epustakaName, null, eLibrary.epustakaLogo, R.drawable.ic_moco_school_white)
+        ContentListAdapter.Row(eLibrary.epustakaName, null, eLibrary.epustakaLogo, R.drawable.ic_moco_placeholder_book)
     }
     private val limit = 10
 
@@ -66,8 +67,8 @@ class EPustakaAct : BaseBindingActivity(), OnClickListener {
         startActivity(Intent(this, EPustakaDetailAct::class.java).putExtra("epustaka_id", eLibrary.id))
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

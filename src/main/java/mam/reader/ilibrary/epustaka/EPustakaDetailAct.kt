@@ -2,6 +2,7 @@ package mam.reader.ilibrary.epustaka
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -116,7 +117,7 @@ class EPustakaDetailAct : BaseBindingActivity(), OnClickListener {
     private fun showELibrary(data: EpustakaModel.Data?) {
         eLibrary = data ?: return
         binding.tvEpustakaName.text = data.epustakaName
-        loadImage(data.epustakaLogo, binding.ivEpustakaLogo, R.drawable.ic_moco_school_white)
+        loadImage(data.epustakaLogo, binding.ivEpustakaLogo, R.drawable.ic_moco_placeholder_book)
         binding.tvMemberStatus.text = when (data.memberStatus) {
             null -> getString(R.string.label_not_member_in_e_library)
             0 -> getString(R.string.message_still_requesting_epustaka)
@@ -132,8 +133,8 @@ class EPustakaDetailAct : BaseBindingActivity(), OnClickListener {
         startActivity(Intent(this, BookDetailAct::class.java).putExtra("book_id", book.id).putExtra("epustaka_id", epustakaId))
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

@@ -17,7 +17,7 @@ import com.zalvivio.ilibrarycore.model.ShelfHistoryModel
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.book.BookDetailAct
 import mam.reader.ilibrary.book.adapter.BookRelationsAdapter
-import mam.reader.ilibrary.databinding.ActivityProfileInfoBookMoreBinding
+import mam.reader.ilibrary.databinding.ActivityContentListBinding
 import mam.reader.ilibrary.interfaces.OnClickListener
 import mam.reader.ilibrary.shelf.viewmodel.ShelfViewModel
 
@@ -27,7 +27,7 @@ import mam.reader.ilibrary.shelf.viewmodel.ShelfViewModel
  */
 class ProfileInfoBookMoreAct : BaseBindingActivity(), OnClickListener {
 
-    private val binding: ActivityProfileInfoBookMoreBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: ActivityContentListBinding by viewBinding(CreateMethod.INFLATE)
     private val shelfViewModel: ShelfViewModel by viewModels()
     private lateinit var bookAdapter: BookRelationsAdapter
 

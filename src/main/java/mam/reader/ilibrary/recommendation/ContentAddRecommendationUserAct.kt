@@ -22,6 +22,7 @@ import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.databinding.ActivityContentAddRecommendationUserBinding
 import mam.reader.ilibrary.filter.adapter.DetailFilterAdapter
 import mam.reader.ilibrary.interfaces.OnClickListener
+import mam.reader.ilibrary.profile.viewmodel.UserFollowViewModel
 import mam.reader.ilibrary.recommendation.viewmodel.RecommendationViewModel
 
 /**
@@ -32,6 +33,7 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
 
     private val binding: ActivityContentAddRecommendationUserBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: RecommendationViewModel by viewModels()
+    private val followViewModel: UserFollowViewModel by viewModels()
     private lateinit var userAdapter: DetailFilterAdapter
 
     private var feedType = TimelineModel.Data.BOOK_RECOMMENDATION
@@ -64,20 +66,21 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
         userAdapter.addSupportLoadMore(binding.incRvContent.rvContent, 1) {
             if (offset < total) {
                 userAdapter.loadMore(true)
-                viewModel.getUserFollowingList(2, userId, limit, offset)
+                followViewModel.getUserFollowingList(2, userId, limit, offset)
             }
         }
         binding.incRvContent.swipeRv.setOnRefreshListener {
             offset = 0
-            viewModel.getUserFollowingList(1, userId, limit, offset)
+            followViewModel.getUserFollowingList(1, userId, limit, offset)
         }
         binding.btnSend.setOnClickListener { sendRecommendation() }
         getResponse()
-        viewModel.getUserFollowingList(1, userId, limit, offset)
+        followViewModel.getUserFollowingList(1, userId, limit, offset)
     }
 
-    private fun getResponse() {
-        viewModel.response.observe(this) {
+    /** The people (1, 2) come from followViewModel, the sending (3) from viewModel. */
+    private fun getResponse() = listOf(viewModel.response, followViewModel.response).forEach { live ->
+        live.observe(this) {
             when (it.code) {
                 -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
                 0 -> log("Err", it.response as String)

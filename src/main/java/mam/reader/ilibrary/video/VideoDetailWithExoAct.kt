@@ -386,8 +386,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         if (intent.hasExtra("from_history")) {
             fromHistory = intent.getBooleanExtra("from_history", false)
         }
-        // Stored progress loads asynchronously, so mediaLocalModel may still be null when playback
-        // starts.
+        // Stored progress loads asynchronously; until it is there, playback starts at the detail's
+        // saved progress (initView).
         if (!mediaId.isNullOrEmpty()) getProgress()
     }
 
@@ -498,6 +498,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             PreferenceManager.getInstance().getString("username", "").toString()
         )
 
+        // The position saved on the server, unless the intent gave one.
+        if (mediaCurrentProgress == 0L) mediaCurrentProgress = data.progress
         if (data.mediaFileUrl.isNullOrEmpty()) {
             val snackBarView = findViewById<View>(android.R.id.content)
             snackBar(this, snackBarView, getString(R.string.label_video_url_not_found))

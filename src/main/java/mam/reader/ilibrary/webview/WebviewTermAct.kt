@@ -1,6 +1,7 @@
 package mam.reader.ilibrary.webview
 
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.webkit.WebViewClient
 import by.kirich1409.viewbindingdelegate.CreateMethod
@@ -31,8 +32,8 @@ class WebviewTermAct : BaseBindingActivity() {
         binding.webView.loadUrl(if (privacy) AppConfig.PRIVACY else AppConfig.TERMS)
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

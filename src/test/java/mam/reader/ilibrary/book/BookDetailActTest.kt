@@ -353,17 +353,26 @@ class BookDetailActTest : AppTestSupport() {
     // ---- 9. offline prompt ----
 
     @Test
-    fun losingTheConnectionOffersTheOfflineShelf() {
-        signInAt("siti@example.com")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(StubServer.BASE + "book/book-2/epustaka-public"))
-        val online = open(link)
-        await { online.text(R.id.tv_title_book_detail) == "Mengenal Tata Surya" }
+    fun losingTheConnectionOffersTheOfflineShelfWithTheDownloadedBook() {
+        val online = openDownloaded("book-2")
         assertTrue(online.supportFragmentManager.fragments.none { it is BottomSheetFragment })
+        val local = get<LocalELibraryDBRepository>(LocalELibraryDBRepository::class.java)
+        await { local.selectDownloadStatusInShelf("book-2") }
         shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val act = open(link)
+        val act = open(Intent(Intent.ACTION_VIEW, Uri.parse(StubServer.BASE + "book/book-2/epustaka-public")))
         act.sheet<BottomSheetFragment>().click(R.id.btn_yes)
-        val shelf = shadowOf(act).nextStartedActivity
-        assertEquals(ShelfAct::class.java.name, shelf.component?.className)
-        assertTrue(shelf.getBooleanExtra("extra-offline-mode", false))
+        val offline = shadowOf(act).nextStartedActivity
+        assertEquals(ShelfAct::class.java.name, offline.component?.className)
+        assertTrue(offline.getBooleanExtra("extra-offline-mode", false))
+        // The shelf lists the book the detail kept, though the loans were never listed online.
+        val shelf = Robolectric.buildActivity(ShelfAct::class.java, offline).setup().get()
+        val list = shelf.findViewById<RecyclerView>(R.id.rv_content)
+        await { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val reader = shadowOf(app).nextStartedActivity
+        assertEquals(EpubAct::class.java.name, reader.component?.className)
+        assertEquals(bookFile("book-2.zip").path, reader.getStringExtra("url_file"))
+        assertEquals(server.rows("loans").single { it.get("book_id").asString == "book-2" }.get("borrow_key").asString, reader.getStringExtra("borrow_key"))
     }
 }

@@ -96,7 +96,9 @@ class BookPagesTest : AppTestSupport() {
         await { page.list().adapter!!.itemCount == 2 }
         assertEquals("Perpustakaan Kota Mataram", page.row(0).text(R.id.tv_row_title))
         assertEquals("Perpustakaan SMA Negeri 1", page.row(1).text(R.id.tv_row_title))
+        // the book's one copy belongs to the first
         assertTrue(page.row(0).text(R.id.tv_row_subtitle).endsWith(app.getString(R.string.label_available_book, "1")))
+        assertTrue(page.row(1).text(R.id.tv_row_subtitle).endsWith(app.getString(R.string.label_available_book, "0")))
         page.row(0).performClick()
         val library = shadowOf(page).nextStartedActivity
         assertEquals(EPustakaDetailAct::class.java.name, library.component?.className)

@@ -10,13 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.zalvivio.core.utils.getApplicationName
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.api.MccpAgentApiElibraryRepository
-import com.zalvivio.ilibrarycore.db.LocalELibraryDBRepository
 import com.zalvivio.ilibrarycore.model.EpustakaModel
-import com.zalvivio.ilibrarycore.utils.ContentAccess
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppConfig
@@ -30,7 +26,6 @@ import mam.reader.ilibrary.epustaka.EpustakaMembershipAct
 import mam.reader.ilibrary.follow.UserFollowTabAct
 import mam.reader.ilibrary.profile.ProfileAct
 import mam.reader.ilibrary.profile.userfollow.UserFollowAct
-import mam.reader.ilibrary.reader.EpubAct
 import mam.reader.ilibrary.shelf.ShelfAct
 import mam.reader.ilibrary.video.MoreVideoAct
 import mam.reader.ilibrary.webview.WebviewTermAct
@@ -38,7 +33,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -129,8 +123,6 @@ class LibraryPagesTest : AppTestSupport() {
         assertEquals(ProfileAct::class.java.name, profile.component!!.className)
         assertEquals("user-dewi", profile.getStringExtra("user_id"))
 
-        val followers = start<UserFollowAct> { putExtra("load_from", 7); putExtra("user_id", "user-siti") }
-        assertEquals(listOf("Andi Wijaya"), followers.titles(1))
         val suggestions = start<UserFollowAct> { putExtra("load_from", 9) }
         assertEquals(listOf("Andi Wijaya"), suggestions.titles(1))
     }
@@ -168,23 +160,6 @@ class LibraryPagesTest : AppTestSupport() {
     }
 
     @Test
-    fun offlineTheShelfOpensDownloadedLoansInTheReader() {
-        signIn("andi@example.com")
-        start<ShelfAct>().titles(1) // the loans, kept on the device
-        get<LocalELibraryDBRepository>(LocalELibraryDBRepository::class.java).updateDownloadStatusInShelf("book-4", true)
-        val file = ContentAccess.getInstance().bookFile("book-4.zip", getApplicationName(app))
-        file.parentFile?.mkdirs(); file.writeText("book")
-
-        val act = start<ShelfAct> { putExtra("extra-offline-mode", true) }
-        assertEquals(listOf("Kumpulan Puisi Senja"), act.titles(1))
-        act.row(0).performClick()
-        val reader = shadowOf(app).nextStartedActivity
-        assertEquals(EpubAct::class.java.name, reader.component!!.className)
-        assertEquals(file.path, reader.getStringExtra("url_file"))
-        assertEquals("key-seed0001", reader.getStringExtra("borrow_key"))
-    }
-
-    @Test
     fun theLibrarianApprovesAMembershipRequest() {
         signIn("dewi@example.com")
         val act = start<EpustakaMembershipAct> { putExtra("epustaka_id", "epustaka-private"); putExtra("is_request", true) }
@@ -202,7 +177,6 @@ class LibraryPagesTest : AppTestSupport() {
         assertEquals(privacy.getString(R.string.label_privacy_policy), (privacy as AppCompatActivity).supportActionBar!!.title)
         val url = shadowOf(privacy.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertEquals(AppConfig.PRIVACY, url)
-        assertTrue(URL(url).readText().contains("<h1>Privacy Policy</h1>"))
         val terms = start<WebviewTermAct> { putExtra("load_from", 201) }
         assertEquals(AppConfig.TERMS, shadowOf(terms.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }

@@ -60,6 +60,7 @@ class MediaScreensTest : MediaTestSupport() {
         val library = EpustakaModel.Data().apply { id = "epustaka-public"; epustakaName = "Perpustakaan Kota Mataram"; memberStatus = 1 }
         val act = start<MoreVideoAct> { putExtra("epustaka", library) }
         waitFor { act.list().adapter!!.itemCount == 2 }
+        assertTrue(act.row(0).findViewById<TextView>(R.id.tv_v_log_has_tag).text.matches(Regex("\\d\\d \\w+ 2026")))
         act.row(0).performClick()
         val next = shadowOf(act).nextStartedActivity
         assertEquals(VideoDetailWithExoAct::class.java.name, next.component!!.className)
@@ -87,6 +88,7 @@ class MediaScreensTest : MediaTestSupport() {
 
         val detail = Robolectric.buildActivity(NewsDetailsAct::class.java, open).setup().get()
         waitFor { detail.text(R.id.tv_news_title) == "Jam Buka Perpustakaan Baru" }
+        assertEquals("11 Januari 2026", detail.text(R.id.tv_news_date))
         waitFor { server.rows("access_history").any { it.get("collection_id").asString == "news-2" } }
     }
 

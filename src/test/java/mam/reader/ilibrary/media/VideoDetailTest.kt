@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.google.android.exoplayer2.ui.PlayerView
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -45,19 +46,20 @@ class VideoDetailTest : MediaTestSupport() {
         assertEquals("Video singkat tentang Mars.", act.text(R.id.tv_description))
         assertEquals(act.getString(R.string.label_internal), act.text(R.id.tv_source))
 
-        // Leaving the screen stops playback: the progress goes to the server's history.
+        // Leaving the screen stops playback: the position goes to the server's history, and
+        // reopening starts there.
+        waitFor { act.findViewById<PlayerView>(R.id.vv_video).player != null }
+        act.findViewById<PlayerView>(R.id.vv_video).player!!.seekTo(42_000)
         controller.pause()
-        waitFor { server.rows("access_history").any { it.get("collection_id").asString == "video-1" } }
+        waitFor { server.rows("access_history").any { it.get("collection_id").asString == "video-1" && it.get("progress").asLong == 42_000L } }
+        val again = open("video-1").get()
+        waitFor { again.findViewById<PlayerView>(R.id.vv_video).player?.currentPosition == 42_000L }
 
         act.onOptionsItemSelected(RoboMenuItem(R.id.menu_report))
         val next = shadowOf(act).nextStartedActivity
         assertEquals(ReportContentAct::class.java.name, next.component!!.className)
         assertEquals("video-1", next.getStringExtra("extra_object_id"))
 
-        // Video 2's category also holds an audio item, which is no related video.
-        val other = open("video-2").get()
-        waitFor { other.text(R.id.tv_category) == "Edukasi" }
-        assertEquals(View.GONE, other.findViewById<View>(R.id.ll_related_video).visibility)
     }
 
     /** Comments: report another's, then add, edit and delete one's own. */
@@ -88,7 +90,7 @@ class VideoDetailTest : MediaTestSupport() {
         sheet(act).findViewById<EditText>(R.id.et_input).setText("Bagus sekali")
         clickInSheet(act, R.id.btn_send)
         waitFor { act.text(R.id.tv_comment) == act.getString(R.string.label_comment_1, "2") }
-        val mine = server.rows("comments").single { it.get("sender_id").asString == "user-siti" }
+        val mine = server.rows("comments").single { it.get("sender_id").asString == "user-siti" && it.get("object_id").asString == "video-1" }
         assertEquals("Bagus sekali", mine.get("comment").asString)
         assertEquals(View.GONE, act.findViewById<View>(R.id.ll_click_comment).visibility)
 

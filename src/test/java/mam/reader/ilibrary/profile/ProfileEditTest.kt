@@ -66,5 +66,6 @@ class ProfileEditTest : AppTestSupport() {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result.resultIntent)
         waitFor { activity.findViewById<TextView>(R.id.et_district).text.toString() == "Gerung" }
         assertEquals("520101", server.user("siti@example.com")!!.get("district_id").asString)
+        assertEquals("Lombok Barat", server.user("siti@example.com")!!.get("regency").asString)
     }
 }

@@ -64,7 +64,7 @@ class ProfileSessionTest : AppTestSupport() {
         assertEquals("", PreferenceManager.getInstance().getString("token", ""))
         assertEquals("", PreferenceManager.getInstance().getString("refresh_token", ""))
         assertTrue(synchronized(server.store) { server.store.sessions.values.none { it.userId == "user-siti" } })
-        // The launcher now stays on the intro instead of taking the logged-out user back in.
+        // The launcher stays on the intro: the logged-out user is not taken back in.
         assertFalse(Robolectric.buildActivity(IntroAct::class.java).setup().get().isFinishing)
     }
 }

@@ -18,15 +18,19 @@ import android.view.View
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest : AppTestSupport() {
 
-    @Test
-    fun profileTabShowsTheHeaderAndTheRoleMenuAndOpensSettingsAndProfile() {
-        signIn("andi@example.com")
+    /** The landing of [email], on the profile tab once it shows the user's [name]. */
+    private fun profileTab(email: String, name: String): Pair<LandingPageAct, View> {
+        signIn(email)
         val activity = Robolectric.buildActivity(LandingPageAct::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bnv_landing).selectedItemId = R.id.nav_profile
         val root = activity.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView()
-        waitFor { root.isShown }
-        val name = root.findViewById<TextView>(R.id.tv_name)
-        waitFor { name.text == "Andi Wijaya" }
+        waitFor { root.isShown && root.findViewById<TextView>(R.id.tv_name).text == name }
+        return activity to root
+    }
+
+    @Test
+    fun profileTabShowsTheHeaderAndTheRoleMenuAndOpensSettingsAndProfile() {
+        val (activity, root) = profileTab("andi@example.com", "Andi Wijaya")
 
         assertEquals(activity.getString(R.string.label_teacher), root.findViewById<TextView>(R.id.tv_status).text)
         assertEquals("SMA Negeri 1 Mataram", root.findViewById<TextView>(R.id.tv_school).text)
@@ -43,5 +47,11 @@ class ProfileTabTest : AppTestSupport() {
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(ProfileAct::class.java.name, profile.component?.className)
         assertEquals("user-andi", profile.getStringExtra("user_id"))
+    }
+
+    @Test
+    fun aStudentsRoleLineIsTheGrade() {
+        val (_, root) = profileTab("siti@example.com", "Siti Aminah")
+        assertEquals("Kelas 10", root.findViewById<TextView>(R.id.tv_status).text)
     }
 }

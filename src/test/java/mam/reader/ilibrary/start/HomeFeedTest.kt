@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.FirebaseMessaging
+import com.zalvivio.core.utils.getJsonFile
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
 import mam.reader.ilibrary.book.BookMoreAct
@@ -73,7 +74,8 @@ class HomeFeedTest : AppTestSupport() {
             .first { it.findViewById<TextView?>(R.id.tv_category_title)?.text == "E-libraries" }
             .findViewById<RecyclerView>(R.id.rv_category_items)
         // An e-library opens once the (hidden) profile tab has loaded the user's profile.
-        waitFor { libraries.getChildAt(0).performClick(); shadowOf(act).peekNextStartedActivity() != null }
+        waitFor { getJsonFile("elibrary_profile_data") != null }
+        libraries.getChildAt(0).performClick()
         val detail = shadowOf(act).nextStartedActivity
         assertEquals(EPustakaDetailAct::class.java.name, detail.component!!.className)
         assertTrue(detail.getStringExtra("epustaka_id")!!.startsWith("epustaka-"))

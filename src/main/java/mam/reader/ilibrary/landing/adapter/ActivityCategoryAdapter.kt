@@ -77,7 +77,7 @@ class ActivityCategoryAdapter : BaseRecyclerAdapter() {
             4 -> {
                 b.tvCategoryTitle.text = context.getString(R.string.label_elibraries)
                 b.rvCategoryItems.adapter = ContentAdapter((item.list as EpustakaListModel).data.mapIndexed { i, e ->
-                    Content(e.epustakaName, null, e.epustakaLogo, R.drawable.ic_moco_school_white) { action?.onElibraryItemClick(i) }
+                    Content(e.epustakaName, null, e.epustakaLogo, R.drawable.ic_moco_placeholder_book) { action?.onElibraryItemClick(i) }
                 })
                 4
             }

@@ -2,6 +2,7 @@ package mam.reader.ilibrary.profile.userfollow
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -115,8 +116,8 @@ open class UserFollowAct : BaseBindingActivity(), OnClickListener {
         startActivity(Intent(this, ProfileAct::class.java).putExtra("user_id", user.id))
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

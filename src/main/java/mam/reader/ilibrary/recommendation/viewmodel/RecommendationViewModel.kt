@@ -11,26 +11,9 @@ import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/**
- * Recommending a content to people the user follows. Both calls post to response, told apart by
- * codeRequest; failures post their message under 0.
- */
+/** Recommending a content to people the user follows; failures post their message under 0. */
 class RecommendationViewModel(private val repository: ApiELibraryRepository) : ViewModel() {
     val response = MutableLiveData<ResponseHelper>()
-
-    /** The users [userId] follows. */
-    fun getUserFollowingList(codeRequest: Int, userId: String, limit: Int, offset: Int): Job =
-        viewModelScope.launch {
-            response.setResponse(-1, true)
-            try {
-                val result = repository.getUserFollowingList("", userId, limit, offset, "")
-                response.setRequest(result, codeRequest)
-                response.setResponse(-1, false)
-            } catch (e: Exception) {
-                response.setResponse(0, e.message.orEmpty())
-                response.setResponse(-1, false)
-            }
-        }
 
     /** body is {"data": {"type": "recommendations", "attributes": {...}}}. */
     fun sendContentForRecommendations(codeRequest: Int, body: JsonObject): Job = viewModelScope.launch {

@@ -31,16 +31,12 @@ class ShelfViewModel(
     val audioResponse = MutableLiveData<ResponseHelper>()
     val newsResponse = MutableLiveData<ResponseHelper>()
 
-    /**
-     * The books on loan; a null type lists every loan. The loans are also kept on the device, for
-     * the offline shelf.
-     */
+    /** The books on loan; a null type lists every loan. */
     fun shelfBorrowBook(codeRequest: Int, type: String?, limit: Int, offset: Int): Job =
         viewModelScope.launch {
             response.setResponse(-1, true)
             try {
                 val result = repository.shelfBorrowBook(type ?: "", offset / limit + 1, limit)
-                result.body()?.data?.let { loans -> withContext(Dispatchers.IO) { keepLoans(loans) } }
                 response.setRequest(result, codeRequest)
                 response.setResponse(-1, false)
             } catch (e: Exception) {
@@ -70,7 +66,7 @@ class ShelfViewModel(
         response.setResponse(codeRequest, LoanModel().apply { data = books })
     }
 
-    /** Adds loans to those kept on the device (a later copy of a book replaces the earlier). */
+    /** Adds books to those kept on the device (a later copy of a book replaces the earlier). */
     private fun keepLoans(loans: List<BookModel>) {
         val kept = keptLoans().filter { old -> loans.none { it.id == old.id } }
         storeFileJson(LOANS_FILE, Gson().toJson(LoanModel().apply { data = loans + kept }))
@@ -158,10 +154,14 @@ class ShelfViewModel(
         }
 
     /**
-     * Marks the shelf row of a book as downloaded or not in the local store, off the main thread.
+     * Marks the shelf row of a book as downloaded or not in the local store, off the main thread;
+     * a downloaded [book] is kept on the device for the offline shelf.
      */
-    suspend fun updateDownloadStatusInShelf(bookId: String, isDownloaded: Boolean) =
-        withContext(Dispatchers.IO) { localRepository.updateDownloadStatusInShelf(bookId, isDownloaded) }
+    suspend fun updateDownloadStatusInShelf(bookId: String, isDownloaded: Boolean, book: BookModel? = null) =
+        withContext(Dispatchers.IO) {
+            if (isDownloaded && book != null) keepLoans(listOf(book))
+            localRepository.updateDownloadStatusInShelf(bookId, isDownloaded)
+        }
 
     companion object {
         private const val LOANS_FILE = "shelf_loans"

@@ -34,7 +34,7 @@ open class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
 
     companion object
 
-    /** The commented object's type and the extra holding its id (audio.DetailCommentAct: a video's). */
+    /** The commented object's type and the extra holding its id (audio.DetailCommentAct: a video's or audio's). */
     protected open val objectType = "FEED"
     protected open val objectIdExtra = "feed_id"
 

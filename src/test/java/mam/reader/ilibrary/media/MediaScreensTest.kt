@@ -10,13 +10,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.google.android.exoplayer2.ui.PlayerView
 import com.zalvivio.core.preference.PreferenceManager
+import com.zalvivio.ilibrarycore.db.LocalELibraryDBRepository
 import com.zalvivio.ilibrarycore.model.Comment
 import com.zalvivio.ilibrarycore.model.EpustakaModel
 import com.zalvivio.ilibrarycore.model.FilterAuthorBookModel
 import com.zalvivio.ilibrarycore.model.MediaModel
 import com.zalvivio.ilibrarycore.model.ReportType
 import mam.reader.ebookmataram.R
+import mam.reader.ilibrary.audio.AudioDetailWithExoAct
+import mam.reader.ilibrary.audio.DetailCommentAct
 import mam.reader.ilibrary.audio.MediaDescriptionAct
 import mam.reader.ilibrary.filter.DetailFilterAct
 import mam.reader.ilibrary.news.NewsCategoryFilterAct
@@ -24,6 +28,7 @@ import mam.reader.ilibrary.news.NewsDetailsAct
 import mam.reader.ilibrary.news.NewsMoreAct
 import mam.reader.ilibrary.reporting.ReportContentAct
 import mam.reader.ilibrary.reporting.other.OtherReasonAct
+import mam.reader.ilibrary.search.SearchAct
 import mam.reader.ilibrary.timeline.FeedsDetailCommentAct
 import mam.reader.ilibrary.video.MoreVideoAct
 import mam.reader.ilibrary.video.VideoDetailWithExoAct
@@ -31,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +75,72 @@ class MediaScreensTest : MediaTestSupport() {
         val description = start<MediaDescriptionAct> { putExtra("media", video) }
         assertEquals(video.mediaTitle, description.text(R.id.tv_title))
         assertEquals(video.mediaDescription, description.text(R.id.tv_desc))
+    }
+
+    /** From search's audio results: play, seek, leave; reopening resumes; related audio; a reply and a delete. */
+    @Test
+    fun audioPlaysResumesAndTakesComments() {
+        signIn("siti@example.com")
+        val search = start<SearchAct>()
+        search.findViewById<EditText>(R.id.et_search).setText("dongeng")
+        search.findViewById<View>(R.id.rb_audio).performClick()
+        waitFor { search.list().adapter!!.itemCount == 1 }
+        search.row(0).performClick()
+        val open = shadowOf(search).nextStartedActivity
+        fun AudioDetailWithExoAct.player() = findViewById<PlayerView>(R.id.pv_audio).player
+        val first = Robolectric.buildActivity(AudioDetailWithExoAct::class.java, open).setup()
+        val act = first.get()
+        waitFor { act.player()?.currentMediaItem != null }
+        assertTrue(act.player()!!.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("storage/media/audio-1.mp3"))
+        act.player()!!.seekTo(42_000)
+        first.pause()
+        waitFor { server.rows("access_history").any { it.get("collection_id").asString == "audio-1" && it.get("progress")?.asLong == 42_000L } }
+        waitFor { get<LocalELibraryDBRepository>(LocalELibraryDBRepository::class.java).selectMedia("audio-1")?.mediaCurrentProgressPlay == 42_000L }
+
+        val again = Robolectric.buildActivity(AudioDetailWithExoAct::class.java, open).setup().get()
+        waitFor { again.player()?.currentMediaItem != null }
+        assertEquals(42_000L, again.player()!!.currentPosition)
+        again.row(0, R.id.rv_related_audio).performClick()
+        assertEquals("audio-2", (shadowOf(again).nextStartedActivity.getSerializableExtra("media_model") as MediaModel).id)
+        again.findViewById<View>(R.id.btn_show_description).performClick()
+        assertEquals(MediaDescriptionAct::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+
+        again.findViewById<View>(R.id.et_comment_to_show).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet(again).findViewById<EditText>(R.id.et_input).setText("Seru sekali")
+        clickInSheet(again, R.id.btn_send)
+        waitFor { again.text(R.id.tv_comment) == again.getString(R.string.label_comment_1, "1") }
+        val mine = server.rows("comments").single { it.get("comment").asString == "Seru sekali" }
+        assertEquals("AUDIO", mine.get("object_type").asString)
+
+        again.row(0, R.id.rv_comment).findViewById<View>(R.id.tv_comment_reply).performClick()
+        val thread = Robolectric.buildActivity(DetailCommentAct::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        thread.findViewById<View>(R.id.tv_comment_reply_detail_feed_comment).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet(thread).findViewById<EditText>(R.id.et_input).setText("Terima kasih")
+        clickInSheet(thread, R.id.btn_send)
+        waitFor { server.rows("comments").any { it.get("comment").asString == "Terima kasih" } }
+        val reply = server.rows("comments").single { it.get("comment").asString == "Terima kasih" }
+        assertEquals(listOf("AUDIO", "audio-1", mine.get("id").asString), listOf("object_type", "object_id", "parent_id").map { reply.get(it).asString })
+
+        again.row(0, R.id.rv_comment).findViewById<View>(R.id.tv_comment_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickInSheet(again, R.id.btn_yes)
+        waitFor { server.rows("comments").single { it.get("id") == mine.get("id") }.has("deleted_at") }
+        assertEquals(again.getString(R.string.label_comment_1, "0"), again.text(R.id.tv_comment))
+    }
+
+    /** Opened for an e-library the user is no member of: the join sheet first, then the audio plays. */
+    @Test
+    fun audioOfAnELibraryAsksToJoin() {
+        signIn("siti@example.com")
+        val audio = Gson().fromJson("""{"id":"audio-1"}""", MediaModel::class.java)
+        val act = start<AudioDetailWithExoAct> { putExtra("media_model", audio); putExtra("epustaka_id", "epustaka-public") }
+        waitFor { act.supportFragmentManager.fragments.isNotEmpty() }
+        assertEquals(act.getString(R.string.label_member_join_epustaka), sheet(act).findViewById<TextView>(R.id.tv_title).text.toString())
+        clickInSheet(act, R.id.btn_yes)
+        waitFor { act.findViewById<PlayerView>(R.id.pv_audio).player?.currentMediaItem != null }
+        assertTrue(server.rows("memberships").any { it.get("user_id").asString == "user-siti" })
     }
 
     @Test

@@ -191,6 +191,27 @@ internal class Rest(private val store: Store) {
             obj("data" to rows, "meta" to obj("message" to "Recommendation sent"))
         }
 
+        "getFeedsActivity" -> {
+            // The user's reviews, recommendations sent and posts as feed items, newest first.
+            val me = c.meOrNull
+            val userId = c.q("userId") ?: c.me.str("id")
+            val items = store.table("reviews").filter { it.str("user_id") == userId && it.str("parent_id") == null }.map { r ->
+                feedItem(r, "BOOK_REVIEW", r.str("rating_comment")).apply {
+                    add("book", store.find("books", r.str("book_id"))?.let { book(it, me) }); add("review", review(r, me))
+                }
+            } + store.table("recommendations").filter { it.str("sender_id") == userId }.map { r ->
+                feedItem(r, r.str("feed_type") ?: "BOOK_RECOMMENDATION", null).apply {
+                    add("book", store.find("books", r.str("object_id"))?.let { book(it, me) })
+                    add("multimedia", store.find("multimedia", r.str("object_id"))?.let { media(it, me) })
+                    add("recommendation_target", arr(listOfNotNull(store.find("users", r.str("user_id"))?.let { profile(it, me) })))
+                }
+            } + store.table("posts").filter { it.str("user_id") == userId }.map { p ->
+                feedItem(p, "VISUAL_POST", p.str("message")).apply { add("post", obj("id" to p.str("id"), "caption" to p.str("message"), "image_url" to p.str("image_url"))) }
+            }
+            val rows = items.sortedByDescending { it.str("created_at") }
+            obj("data" to c.paged(rows), "meta" to c.meta(rows.size))
+        }
+
         // ---- notifications ----
         "getNotifications" -> {
             val me = c.me
@@ -927,6 +948,12 @@ internal class Rest(private val store: Store) {
             add("reply", arr(replies.map { comment(it, viewer) }))
         }
     }
+
+    /** A user's activity (a review, a recommendation sent or a post) as the timeline lists it. */
+    private fun feedItem(row: JsonObject, type: String, message: String?) = obj("id" to row.str("id"), "feed_type" to type,
+        "message" to message, "sender_type" to "USER", "sender" to sender(row.str("sender_id") ?: row.str("user_id")),
+        "created_at" to row.str("created_at"), "updated_at" to row.str("updated_at"),
+        "total_comment" to store.table("comments").count { it.str("object_id") == row.str("id") && it.str("deleted_at") == null })
 
     /** Whether [viewer] has reported the comment or review. */
     private fun reportedBy(r: JsonObject, viewer: JsonObject?) =

@@ -2,51 +2,100 @@ package mam.reader.ilibrary.timeline
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.gson.JsonObject
+import com.zalvivio.core.preference.PreferenceManager
+import com.zalvivio.core.utils.log
+import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.Comment
 import com.zalvivio.ilibrarycore.model.CommentModelNew
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.databinding.ActivityPlainTitleBinding
+import mam.reader.ilibrary.databinding.ActivityDetailTimelineBinding
+import mam.reader.ilibrary.dialog.BottomSheetInput
 import mam.reader.ilibrary.interfaces.OnClickListener
 import mam.reader.ilibrary.landing.viewmodel.CommentViewModel
 import mam.reader.ilibrary.video.adapter.VideoAudioCommentAdapter
-import mam.reader.ilibrary.viewmodelfactory.ViewModelFactory
 
 /**
- * One timeline post (extra `object_id`); for now it opens with its title and the post's comments,
- * whose Reply opens the comment's thread in FeedsDetailCommentAct.
+ * One timeline post (extra `object_id`): its comments, a new comment written in BottomSheetInput,
+ * and a comment's Reply opening its thread in FeedsDetailCommentAct.
  */
-class DetailTimelineAct : AppCompatActivity(), OnClickListener {
-    private val viewModelComment: CommentViewModel by viewModels { ViewModelFactory.getInstance() }
+class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
+    private val binding: ActivityDetailTimelineBinding by viewBinding(CreateMethod.INFLATE)
+    private val viewModelComment: CommentViewModel by viewModels()
     private val adapterComment = VideoAudioCommentAdapter()
+    private var bottomSheetInput: BottomSheetInput? = null
+    private var objectId = ""
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityPlainTitleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.label_timeline_detail)
+    override fun setLayout(): View = binding.root
+
+    override fun statusBarColor() = 0
+
+    override fun setupUI(savedInstanceState: Bundle?) {
+        setupToolbar(R.id.toolbar, true, getString(R.string.label_timeline_detail), android.R.color.white, 4f)
+        objectId = intent.getStringExtra("object_id").orEmpty()
         adapterComment.setOnClickListener(this)
-        binding.root.addView(RecyclerView(this).apply {
-            layoutManager = LinearLayoutManager(this@DetailTimelineAct)
-            adapter = adapterComment
-        })
-        // 41: this screen's comment list (the view model is shared with other screens)
+        binding.rvComment.layoutManager = LinearLayoutManager(this)
+        binding.rvComment.adapter = adapterComment
+        binding.etCommentToShow.setOnClickListener { dialogComment() }
+        // 41: this screen's comment list, 42: its new comment (the view model is shared with other screens)
         viewModelComment.response.observe(this) {
-            if (it.code == 41) adapterComment.setDatas((it.response as CommentModelNew).data.orEmpty())
+            when (it.code) {
+                0 -> log("Err", it.response as String)
+                41 -> adapterComment.setDatas((it.response as CommentModelNew).data.orEmpty())
+                42 -> {
+                    bottomSheetInput?.dismiss()
+                    getComments()
+                }
+            }
         }
-        viewModelComment.getCommentList(41, "FEED", intent.getStringExtra("object_id").orEmpty())
+        getComments()
+    }
+
+    private fun getComments() = viewModelComment.getCommentList(41, "FEED", objectId)
+
+    /** The comment goes in the body the video screen sends, for the post (object type FEED). */
+    private fun dialogComment() {
+        bottomSheetInput = BottomSheetInput.newInstance("", 1)
+        bottomSheetInput?.setListener(object : BottomSheetInput.OnClickListener {
+            override fun onSend(text: String, type: Int) {
+                val attributes = JsonObject().apply {
+                    addProperty("object_type", "FEED")
+                    addProperty("object_id", objectId)
+                    addProperty("comment", text)
+                    addProperty("sender_id", PreferenceManager.getInstance().getString("user_id", ""))
+                }
+                val data = JsonObject().apply {
+                    addProperty("type", "comments")
+                    add("attributes", attributes)
+                }
+                viewModelComment.addComment(42, JsonObject().apply { add("data", data) })
+            }
+
+            override fun onDialogDestroy() {
+                bottomSheetInput = null
+            }
+        })
+        bottomSheetInput?.show(supportFragmentManager, bottomSheetInput?.tag)
     }
 
     override fun onClick(position: Int, action: Int) {
         if (action == 7) {
             startActivity(
                 Intent(this, FeedsDetailCommentAct::class.java)
-                    .putExtra("feed_id", intent.getStringExtra("object_id"))
+                    .putExtra("feed_id", objectId)
                     .putExtra("comment", adapterComment.listData[position] as Comment)
             )
         }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) finish()
+        return super.onOptionsItemSelected(item)
     }
 }

@@ -1,22 +1,28 @@
 package mam.reader.ilibrary.notification
 
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
+import com.zalvivio.ilibrarycore.model.Comment
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
+import mam.reader.ilibrary.dialog.BottomSheetInput
 import mam.reader.ilibrary.landing.LandingPageAct
 import mam.reader.ilibrary.profile.ProfileAct
 import mam.reader.ilibrary.timeline.DetailTimelineAct
+import mam.reader.ilibrary.timeline.FeedsDetailCommentAct
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +66,33 @@ class NotificationTest : AppTestSupport() {
         signIn("andi@example.com")
         val activity = Robolectric.buildActivity(NotificationAct::class.java).setup().get()
         waitFor { activity.findViewById<View>(R.id.ll_empty).visibility == View.VISIBLE }
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp") // room for three comments
+    fun theCommentedPostListsItsCommentsTakesANewOneAndOpensAReplyThread() {
+        signIn("siti@example.com")
+        // As the FEED notification opens it.
+        val post = Robolectric.buildActivity(DetailTimelineAct::class.java, Intent().putExtra("object_id", "post-1")).setup().get()
+        val list = post.findViewById<RecyclerView>(R.id.rv_comment)
+        fun text(row: Int) = list.getChildAt(row).findViewById<TextView>(R.id.tv_comment_text).text.toString()
+        waitFor { frames(); list.childCount == 2 }
+        assertEquals(listOf("Boleh saya pinjam sesudahnya?", "Bukunya bagus, saya juga suka!"), listOf(text(0), text(1)))
+
+        post.findViewById<View>(R.id.et_comment_to_show).performClick()
+        frames()
+        val sheet = post.supportFragmentManager.fragments.filterIsInstance<BottomSheetInput>().single().requireView()
+        sheet.findViewById<EditText>(R.id.et_input).setText("Terima kasih semuanya!")
+        sheet.findViewById<View>(R.id.btn_send).performClick()
+        waitFor { frames(); list.childCount == 3 }
+        assertEquals("Terima kasih semuanya!", text(0))
+        val added = server.rows("comments").single { it.get("comment").asString == "Terima kasih semuanya!" }
+        assertEquals(listOf("FEED", "post-1", "user-siti"), listOf("object_type", "object_id", "sender_id").map { added.get(it).asString })
+
+        // Reply on Andi's comment opens its thread.
+        list.getChildAt(2).findViewById<View>(R.id.tv_comment_reply).performClick()
+        val thread = shadowOf(post).nextStartedActivity
+        assertEquals(FeedsDetailCommentAct::class.java.name to "comment-2", thread.component?.className to (thread.getSerializableExtra("comment") as Comment).id)
+        assertEquals("post-1", thread.getStringExtra("feed_id"))
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvivio.core.model.BaseModel
+import com.zalvivio.core.model.LoadingModel
 import com.zalvivio.core.utils.loadImage
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import mam.reader.ilibrary.databinding.ItemContentRowBinding
@@ -13,7 +14,7 @@ import mam.reader.ilibrary.interfaces.OnClickListener
 
 /**
  * The paged lists that the feed's sections, the profile, notifications and the book detail open
- * (e-libraries, books, loans, people, members, copies): one row per item, shown as [row] tells. A tap on a row reports
+ * (e-libraries, books, loans, people, members, copies, activities): one row per item, shown as [row] tells. A tap on a row reports
  * (position, [ROW]) to the OnClickListener, a tap on its action button (position, [ACTION]).
  */
 class ContentListAdapter(private val row: (BaseModel) -> Row) : BaseRecyclerAdapter() {
@@ -25,7 +26,10 @@ class ContentListAdapter(private val row: (BaseModel) -> Row) : BaseRecyclerAdap
     private var total = 0
 
     /** Items shown so far, which is where the next page starts. */
-    val shown: Int get() = data.count { it.getType() == -1 }
+    val shown: Int get() = data.count { it !is LoadingModel }
+
+    /** Every item is a row, whatever type it gives itself (a timeline item gives its kind); the loading model is the load-more row. */
+    override fun getItemViewType(position: Int): Int = if (data[position] is LoadingModel) 0 else -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -376,7 +376,10 @@ internal class Rest(private val store: Store) {
         "createUserQueue" -> {
             val me = c.me
             val b = store.find("books", c.body.field("book_id")) ?: throw HttpError(404, "Book not found")
-            if ((b.int("stock") ?: 0) > 0) throw HttpError(400, "The book is available; borrow it instead")
+            // A named e-library queues when it has no copy of its own left.
+            val library = store.find("epustaka", c.body.field("epustaka_id"))?.takeIf { it.str("id") in epustakaIds(b) }
+            val left = if (library != null) epustaka(library, me, b).int("available_qty") else b.int("stock")
+            if ((left ?: 0) > 0) throw HttpError(400, "The book is available; borrow it instead")
             if (store.table("queues").none { it.str("book_id") == b.str("id") && it.str("user_id") == me.str("id") }) {
                 store.insert("queues", obj("book_id" to b.str("id"), "user_id" to me.str("id"), "epustaka_id" to c.body.field("epustaka_id")))
             }
@@ -857,8 +860,11 @@ internal class Rest(private val store: Store) {
         val libs = epustakaIds(b)
         val e = store.find("epustaka", pustakaId?.takeIf { it in libs } ?: libs.firstOrNull())
         val related = visibleBooks(viewer).filter { it.str("id") != id && it.str("category_id") == b.str("category_id") }
+        val library = e?.let { epustaka(it, viewer, b) }
         return book(b, viewer).apply {
-            add("epustaka", e?.let { epustaka(it, viewer, b) })
+            add("epustaka", library)
+            // A named e-library answers its own copies.
+            if (pustakaId != null && pustakaId in libs) add("available_qty", library?.get("available_qty"))
             addProperty("epustaka_id", e?.str("id"))
             addProperty("epustaka_catalog_id", e?.let { "${it.str("id")}:$id" })
             addProperty("queue_count", store.table("queues").count { it.str("book_id") == id })
@@ -904,7 +910,8 @@ internal class Rest(private val store: Store) {
         }
         activeLoan(b.str("id")!!, user.str("id")!!)?.let { return obj("code" to "SUCCESS", "message" to "Already borrowed", "data" to loanData(b, user, it)) }
         val stock = b.int("stock") ?: 0
-        if (stock <= 0) throw HttpError(400, "Out of stock")
+        val named = c.body.field("epustaka_id") != null
+        if (stock <= 0 || named && (epustaka(e, user, b).int("available_qty") ?: 0) <= 0) throw HttpError(400, "Out of stock")
         b.addProperty("stock", stock - 1)
         store.table("queues").removeIf { it.str("book_id") == b.str("id") && it.str("user_id") == user.str("id") }
         val loan = store.insert("loans", obj("book_id" to b.str("id"), "user_id" to user.str("id"), "epustaka_id" to e.str("id"),

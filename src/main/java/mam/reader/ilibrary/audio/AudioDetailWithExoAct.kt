@@ -1,6 +1,5 @@
 package mam.reader.ilibrary.audio
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -20,12 +19,12 @@ import com.google.gson.JsonObject
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.loadImage
 import com.zalvivio.core.utils.secondsToTime
-import com.zalvivio.core.utils.setPopupMenu
 import com.zalvivio.core.utils.snackBar
 import com.zalvivio.core.utils.toast
 import com.zalvivio.ilibrarycore.model.Comment
 import com.zalvivio.ilibrarycore.model.CommentModelNew
 import com.zalvivio.ilibrarycore.model.DetailMultimediaModel
+import com.zalvivio.ilibrarycore.model.EpustakaAvailableModel
 import com.zalvivio.ilibrarycore.model.JoinMemberEpustaka
 import com.zalvivio.ilibrarycore.model.MediaModel
 import com.zalvivio.ilibrarycore.model.local.MediaTable
@@ -33,10 +32,10 @@ import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.audio.adapter.RelatedAudioAdapter
 import mam.reader.ilibrary.book.viewmodel.BookViewModel
 import mam.reader.ilibrary.databinding.ActivityAudioDetailBinding
-import mam.reader.ilibrary.dialog.BottomSheetConfirm
 import mam.reader.ilibrary.dialog.BottomSheetFragment
 import mam.reader.ilibrary.dialog.BottomSheetInput
-import mam.reader.ilibrary.dialog.BottomSheetWithChoiceCustom
+import mam.reader.ilibrary.dialog.deleteCommentSheet
+import mam.reader.ilibrary.dialog.reportComment
 import mam.reader.ilibrary.interfaces.OnClickListener
 import mam.reader.ilibrary.landing.viewmodel.CommentViewModel
 import mam.reader.ilibrary.landing.viewmodel.LandingViewModel
@@ -44,13 +43,16 @@ import mam.reader.ilibrary.landing.viewmodel.QrScanGraphViewModel
 import mam.reader.ilibrary.localdb.viewmodel.MediaLocalViewModel
 import mam.reader.ilibrary.profile.ProfileAct
 import mam.reader.ilibrary.video.adapter.VideoAudioCommentAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The audio counterpart of the video screen: an audio item (extra `media_model`) played through the
  * inherited song player from its detail, with related audio and comments. Where the intent names
  * an e-library (`epustaka_id`) and the user's `member_status` there is not 1, the join sheet comes
- * first. Codes as on the video screen: 1 detail, 2 comments, 3 add, 4 delete, 5 edit, 6 history,
- * 8 join, 10 report.
+ * first; without `member_status` the audio's e-library is looked up (code 7) first. Codes as on the
+ * video screen: 1 detail, 2 comments, 3 add, 4 delete, 5 edit, 6 history, 7 e-library, 8 join,
+ * 10 report.
  */
 class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
 
@@ -98,7 +100,11 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
         // that the detail starts always begins there.
         mediaLocalViewModel.selectMedia(mediaModel.id.toString()).observe(this) {
             mediaLocalModel = it
-            if (epustakaId != null && memberStatus != 1) joinMemberDialog() else getAudioDetail()
+            when {
+                memberStatus == null -> viewModel.getEpustakaAvailable(7, mediaModel.id.toString())
+                memberStatus != 1 -> joinMemberDialog()
+                else -> getAudioDetail()
+            }
         }
     }
 
@@ -142,6 +148,15 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
                     playAudio(mediaModel)
                     getCommentList()
                 }
+                // The audio's e-library and the user's status there, as the video screen acts on them.
+                7 -> (it.response as EpustakaAvailableModel).data.let { library ->
+                    epustakaId = library.id
+                    memberStatus = library.memberStatus
+                    when (memberStatus) {
+                        null, 3 -> joinMemberDialog()
+                        1 -> getAudioDetail()
+                    }
+                }
             }
         }
 
@@ -174,13 +189,13 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
         }
     }
 
-    /** Plays the file from the stored position, or from the start when none is stored. */
+    /** Plays the file from the stored position, else from the detail's saved progress. */
     private fun playAudio(data: MediaModel) {
         if (data.mediaFileUrl.isNullOrEmpty()) {
             snackBar(this, findViewById(android.R.id.content), getString(R.string.label_audio_url_not_found))
             return
         }
-        val position = mediaLocalModel?.mediaCurrentProgressPlay ?: 0L
+        val position = mediaLocalModel?.mediaCurrentProgressPlay ?: data.progress
         val song = ASong(
             data.id,
             data.mediaTitle,
@@ -209,7 +224,8 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
                 addProperty("user_id", PreferenceManager.getInstance().getString("user_id", ""))
                 addProperty("progress", currentPlay.toInt())
             }
-            viewModel.collectionAccessHistory(6, param)
+            // In a scope of its own: leaving the screen right after the stop does not cancel it.
+            viewModel.collectionAccessHistory(6, param, CoroutineScope(Dispatchers.Main))
         }
     }
 
@@ -232,14 +248,14 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
         val data = adapterComment.listData[position] as Comment
         when (action) {
             1 -> startActivity(Intent(this, ProfileAct::class.java).putExtra("user_id", data.sender?.id))
-            4 -> if (data.hasReport == true) {
-                toast(this, getString(R.string.label_you_have_reported))
-            } else {
-                val flag = binding.rvComment.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<View>(R.id.iv_flag)
-                setPopupMenu(this, flag, R.menu.menu_report) { if (it.itemId == R.id.menu_report) callChoiceDialog(data) }
-            }
+            4 -> reportComment(binding.rvComment, position, data) { viewModelComment.reportComment(10, it) }
             5 -> dialogComment(data)
-            6 -> callConfirmDialog(position, data.id.toString())
+            6 -> deleteCommentSheet {
+                adapterComment.deleteItem(position)
+                binding.llClickComment.visibility = View.VISIBLE
+                binding.tvComment.text = getString(R.string.label_comment_1, adapterComment.listData.size.toString())
+                viewModelComment.deleteComment(4, data.id.toString())
+            }
             7 -> startActivity(
                 Intent(this, DetailCommentAct::class.java)
                     .putExtra("media_id", mediaModel.id)
@@ -247,62 +263,6 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
                     .putExtra("comment", data)
             )
         }
-    }
-
-    private fun callConfirmDialog(position: Int, commentId: String) {
-        val sheet = BottomSheetConfirm.newInstance(
-            getString(R.string.label_delete_comment),
-            getString(R.string.label_delete_comment_confirm),
-            getString(R.string.label_delete),
-            getString(R.string.label_cancel)
-        )
-        sheet.setListener(object : BottomSheetConfirm.OnClickListener {
-            override fun onYes() {
-                adapterComment.deleteItem(position)
-                binding.llClickComment.visibility = View.VISIBLE
-                binding.tvComment.text = getString(R.string.label_comment_1, adapterComment.listData.size.toString())
-                viewModelComment.deleteComment(4, commentId)
-                sheet.dismiss()
-            }
-
-            override fun onCancel() = sheet.dismiss()
-        })
-        sheet.show(supportFragmentManager, sheet.tag)
-    }
-
-    /** Reports the comment with the chosen reason (1 to 4); it counts as reported at once. */
-    private fun callChoiceDialog(comment: Comment) {
-        val reasons = listOf(
-            R.string.report_reason_review_1, R.string.report_reason_review_2,
-            R.string.report_reason_review_3, R.string.report_reason_review_4
-        ).map { getString(it) }
-        val sheet = BottomSheetWithChoiceCustom.newInstance(
-            getString(R.string.label_report_comment),
-            getString(R.string.label_report_comment_sub),
-            getString(R.string.label_report_comment_desc),
-            reasons[0], reasons[1], reasons[2], reasons[3],
-            getString(R.string.label_report),
-            getString(R.string.label_cancel),
-            5
-        )
-        sheet.setListener(object : BottomSheetWithChoiceCustom.OnClickListener {
-            @SuppressLint("NotifyDataSetChanged")
-            override fun onYes(choice: Int, status: Int) {
-                comment.hasReport = true
-                adapterComment.notifyDataSetChanged()
-                reasons.getOrNull(choice - 1)?.let { reason ->
-                    val param = JsonObject().apply {
-                        addProperty("comment_id", comment.id)
-                        addProperty("reason", reason)
-                    }
-                    viewModelComment.reportComment(10, param)
-                }
-                sheet.dismiss()
-            }
-
-            override fun onCancel() = sheet.dismiss()
-        })
-        sheet.show(supportFragmentManager, sheet.tag)
     }
 
     /** Join (null status) or renewal wording; cancel closes the screen, as the audio is not shown. */

@@ -11,19 +11,25 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.gson.JsonObject
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.log
+import com.zalvivio.core.utils.snackBar
+import com.zalvivio.core.utils.toast
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.Comment
 import com.zalvivio.ilibrarycore.model.CommentModelNew
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.databinding.ActivityDetailTimelineBinding
 import mam.reader.ilibrary.dialog.BottomSheetInput
+import mam.reader.ilibrary.dialog.deleteCommentSheet
+import mam.reader.ilibrary.dialog.reportComment
 import mam.reader.ilibrary.interfaces.OnClickListener
 import mam.reader.ilibrary.landing.viewmodel.CommentViewModel
+import mam.reader.ilibrary.profile.ProfileAct
 import mam.reader.ilibrary.video.adapter.VideoAudioCommentAdapter
 
 /**
  * One timeline post (extra `object_id`): its comments, a new comment written in BottomSheetInput,
- * and a comment's Reply opening its thread in FeedsDetailCommentAct.
+ * and the comment rows as in FeedsDetailCommentAct: the sender's profile, report with a reason,
+ * edit, delete after the confirm sheet, and Reply opening the thread there.
  */
 class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
     private val binding: ActivityDetailTimelineBinding by viewBinding(CreateMethod.INFLATE)
@@ -42,8 +48,8 @@ class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
         adapterComment.setOnClickListener(this)
         binding.rvComment.layoutManager = LinearLayoutManager(this)
         binding.rvComment.adapter = adapterComment
-        binding.etCommentToShow.setOnClickListener { dialogComment() }
-        // 41: this screen's comment list, 42: its new comment (the view model is shared with other screens)
+        binding.etCommentToShow.setOnClickListener { dialogComment(null) }
+        // 41: this screen's comment list, 42: its new comment, 43 edit, 44 delete, 45 report
         viewModelComment.response.observe(this) {
             when (it.code) {
                 0 -> log("Err", it.response as String)
@@ -52,6 +58,8 @@ class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
                     bottomSheetInput?.dismiss()
                     getComments()
                 }
+                43, 44 -> toast(getString(R.string.message_success))
+                45 -> snackBar(this, findViewById(android.R.id.content), getString(R.string.comment_reported_successfully))
             }
         }
         getComments()
@@ -59,9 +67,9 @@ class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
 
     private fun getComments() = viewModelComment.getCommentList(41, "FEED", objectId)
 
-    /** The comment goes in the body the video screen sends, for the post (object type FEED). */
-    private fun dialogComment() {
-        bottomSheetInput = BottomSheetInput.newInstance("", 1)
+    /** The comment goes in the body the video screen sends, for the post (object type FEED); with [item] it edits that one. */
+    private fun dialogComment(item: Comment?) {
+        bottomSheetInput = BottomSheetInput.newInstance(item?.comment ?: "", 1)
         bottomSheetInput?.setListener(object : BottomSheetInput.OnClickListener {
             override fun onSend(text: String, type: Int) {
                 val attributes = JsonObject().apply {
@@ -74,7 +82,15 @@ class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
                     addProperty("type", "comments")
                     add("attributes", attributes)
                 }
-                viewModelComment.addComment(42, JsonObject().apply { add("data", data) })
+                val body = JsonObject().apply { add("data", data) }
+                if (item == null) {
+                    viewModelComment.addComment(42, body)
+                } else {
+                    viewModelComment.editComment(43, item.id.toString(), body)
+                    item.comment = text
+                    adapterComment.notifyItemRangeChanged(0, adapterComment.itemCount)
+                    bottomSheetInput?.dismiss()
+                }
             }
 
             override fun onDialogDestroy() {
@@ -84,12 +100,21 @@ class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
         bottomSheetInput?.show(supportFragmentManager, bottomSheetInput?.tag)
     }
 
+    /** Comment rows: 1 the sender's profile, 4 report, 5 edit, 6 delete, 7 the replies. */
     override fun onClick(position: Int, action: Int) {
-        if (action == 7) {
-            startActivity(
+        val item = adapterComment.listData[position] as Comment
+        when (action) {
+            1 -> startActivity(Intent(this, ProfileAct::class.java).putExtra("user_id", item.sender?.id))
+            4 -> reportComment(binding.rvComment, position, item) { viewModelComment.reportComment(45, it) }
+            5 -> dialogComment(item)
+            6 -> deleteCommentSheet {
+                adapterComment.deleteItem(position)
+                viewModelComment.deleteComment(44, item.id.toString())
+            }
+            7 -> startActivity(
                 Intent(this, FeedsDetailCommentAct::class.java)
                     .putExtra("feed_id", objectId)
-                    .putExtra("comment", adapterComment.listData[position] as Comment)
+                    .putExtra("comment", item)
             )
         }
     }

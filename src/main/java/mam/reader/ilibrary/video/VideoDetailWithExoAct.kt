@@ -1315,7 +1315,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
     /**
      * A stored progress row resumes only when its id matches mediaId, and then with the resume
      * flag on; a row for another id starts nothing. Without a row, the intent's
-     * media_current_progress is used and resume is on only if it is above 0.
+     * media_current_progress is used, or the detail's saved progress when the intent has none
+     * (initView), and resume is on only if it is above 0.
      */
     private fun initVideoExoStart(data: MediaModel) {
         if (mediaLocalModel != null) {

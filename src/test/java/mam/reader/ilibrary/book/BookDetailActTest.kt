@@ -170,14 +170,15 @@ class BookDetailActTest : AppTestSupport() {
         assertTrue(server.rows("loans").any { it.get("book_id").asString == "book-2" && it.get("user_id").asString == "user-andi" })
     }
 
+    /** The private e-library has no copy of book-2 of its own, though the public one has. */
     @Test
     fun noCopiesLeftQueuesTheUser() {
-        signInAt("siti@example.com")
-        join("epustaka-public")
-        val act = open("book-4", "epustaka-public")
+        signInAt("andi@example.com")
+        val act = open("book-2", "epustaka-private")
         act.waitForButton(R.string.queue)
+        assertEquals("0", act.text(R.id.tv_available_book_detail))
         act.tapUntil { server.rows("queues").isNotEmpty() }
-        assertTrue(server.rows("queues").any { it.get("user_id").asString == "user-siti" && it.get("book_id").asString == "book-4" })
+        assertTrue(server.rows("queues").any { it.get("user_id").asString == "user-andi" && it.get("book_id").asString == "book-2" })
         await { ShadowToast.showedToast("Added to the queue") }
     }
 
@@ -239,6 +240,23 @@ class BookDetailActTest : AppTestSupport() {
         assertEquals("100%", act.text(R.id.tv_download_progress))
         val local = get<LocalELibraryDBRepository>(LocalELibraryDBRepository::class.java)
         await { local.selectDownloadStatusInShelf("book-2") }
+    }
+
+    /** Every open detail answers each download's end: with two open, the offline shelf still keeps both books. */
+    @Test
+    fun twoDetailsOpenKeepBothDownloadsForTheOfflineShelf() {
+        listOf("book-1", "book-2").forEach { borrow("user-andi", it, "epustaka-public") }
+        signInAt("andi@example.com")
+        val details = listOf("book-1", "book-2").map { open(it, "epustaka-public").apply { waitForButton(R.string.download) } }
+        details.forEach { act ->
+            act.button().performClick()
+            Robolectric.buildService(DownloadServicesBook::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            act.waitForButton(R.string.read)
+        }
+        val local = get<LocalELibraryDBRepository>(LocalELibraryDBRepository::class.java)
+        await { local.selectDownloadStatusInShelf("book-1") && local.selectDownloadStatusInShelf("book-2") }
+        val shelf = Robolectric.buildActivity(ShelfAct::class.java, Intent(app, ShelfAct::class.java).putExtra("extra-offline-mode", true)).setup().get()
+        await { shelf.findViewById<RecyclerView>(R.id.rv_content).adapter?.itemCount == 2 }
     }
 
     // ---- 5. read ----

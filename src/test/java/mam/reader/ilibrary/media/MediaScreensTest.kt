@@ -78,7 +78,11 @@ class MediaScreensTest : MediaTestSupport() {
         assertEquals(video.mediaDescription, description.text(R.id.tv_desc))
     }
 
-    /** From search's audio results: play, seek, leave; reopening resumes; related audio; a reply and a delete. */
+    /**
+     * From search's audio results: the join sheet first (siti is no member of its e-library), then
+     * play, seek, leave at once; reopening resumes, from the server's progress where the device keeps
+     * none; related audio; a reply and a delete.
+     */
     @Test
     fun audioPlaysResumesAndTakesComments() {
         signIn("siti@example.com")
@@ -91,16 +95,25 @@ class MediaScreensTest : MediaTestSupport() {
         fun AudioDetailWithExoAct.player() = findViewById<PlayerView>(R.id.pv_audio).player
         val first = Robolectric.buildActivity(AudioDetailWithExoAct::class.java, open).setup()
         val act = first.get()
+        waitFor { act.supportFragmentManager.fragments.isNotEmpty() }
+        assertEquals(act.getString(R.string.label_member_join_epustaka), sheet(act).findViewById<TextView>(R.id.tv_title).text.toString())
+        clickInSheet(act, R.id.btn_yes)
         waitFor { act.player()?.currentMediaItem != null }
+        assertTrue(server.rows("memberships").any { it.get("user_id").asString == "user-siti" })
         assertTrue(act.player()!!.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("storage/media/audio-1.mp3"))
         act.player()!!.seekTo(42_000)
-        first.pause()
+        first.pause().stop().destroy()
         waitFor { server.rows("access_history").any { it.get("collection_id").asString == "audio-1" && it.get("progress")?.asLong == 42_000L } }
-        waitFor { get<LocalELibraryDBRepository>(LocalELibraryDBRepository::class.java).selectMedia("audio-1")?.mediaCurrentProgressPlay == 42_000L }
+        val local = get<LocalELibraryDBRepository>(LocalELibraryDBRepository::class.java)
+        waitFor { local.selectMedia("audio-1")?.mediaCurrentProgressPlay == 42_000L }
 
         val again = Robolectric.buildActivity(AudioDetailWithExoAct::class.java, open).setup().get()
         waitFor { again.player()?.currentMediaItem != null }
         assertEquals(42_000L, again.player()!!.currentPosition)
+        local.writableDatabase.delete("media", "id = ?", arrayOf("audio-1"))
+        val elsewhere = Robolectric.buildActivity(AudioDetailWithExoAct::class.java, open).setup().get()
+        waitFor { elsewhere.player()?.currentMediaItem != null }
+        assertEquals(42_000L, elsewhere.player()!!.currentPosition)
         again.row(0, R.id.rv_related_audio).performClick()
         assertEquals("audio-2", (shadowOf(again).nextStartedActivity.getSerializableExtra("media_model") as MediaModel).id)
         again.findViewById<View>(R.id.btn_show_description).performClick()
@@ -129,19 +142,6 @@ class MediaScreensTest : MediaTestSupport() {
         clickInSheet(again, R.id.btn_yes)
         waitFor { server.rows("comments").single { it.get("id") == mine.get("id") }.has("deleted_at") }
         assertEquals(again.getString(R.string.label_comment_1, "0"), again.text(R.id.tv_comment))
-    }
-
-    /** Opened for an e-library the user is no member of: the join sheet first, then the audio plays. */
-    @Test
-    fun audioOfAnELibraryAsksToJoin() {
-        signIn("siti@example.com")
-        val audio = Gson().fromJson("""{"id":"audio-1"}""", MediaModel::class.java)
-        val act = start<AudioDetailWithExoAct> { putExtra("media_model", audio); putExtra("epustaka_id", "epustaka-public") }
-        waitFor { act.supportFragmentManager.fragments.isNotEmpty() }
-        assertEquals(act.getString(R.string.label_member_join_epustaka), sheet(act).findViewById<TextView>(R.id.tv_title).text.toString())
-        clickInSheet(act, R.id.btn_yes)
-        waitFor { act.findViewById<PlayerView>(R.id.pv_audio).player?.currentMediaItem != null }
-        assertTrue(server.rows("memberships").any { it.get("user_id").asString == "user-siti" })
     }
 
     @Test

@@ -1,18 +1,21 @@
 package mam.reader.ilibrary.notification
 
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.widget.PopupMenu
+import android.widget.RadioButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.zalvivio.ilibrarycore.model.Comment
 import mam.reader.ebookmataram.R
-import mam.reader.ilibrary.AppTestSupport
-import mam.reader.ilibrary.dialog.BottomSheetInput
 import mam.reader.ilibrary.landing.LandingPageAct
+import mam.reader.ilibrary.media.MediaTestSupport
 import mam.reader.ilibrary.profile.ProfileAct
 import mam.reader.ilibrary.timeline.DetailTimelineAct
 import mam.reader.ilibrary.timeline.FeedsDetailCommentAct
@@ -23,10 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationTest : AppTestSupport() {
+class NotificationTest : MediaTestSupport() {
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
@@ -40,8 +44,10 @@ class NotificationTest : AppTestSupport() {
         waitFor { item()?.title == "Notifications (3)" }
         landing.onOptionsItemSelected(item())
         val activity = Robolectric.buildActivity(NotificationAct::class.java, shadowOf(landing).nextStartedActivity).setup().get()
-        // Its title shows: white on the primary colour.
-        assertEquals(activity.getColor(R.color.colorPrimary), (activity.findViewById<Toolbar>(R.id.toolbar).background as ColorDrawable).color)
+        // Its title shows: white on the primary colour, as do its up arrow and action items.
+        val bar = activity.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals(activity.getColor(R.color.colorPrimary), (bar.background as MaterialShapeDrawable).fillColor!!.defaultColor)
+        assertEquals(Color.WHITE to Color.WHITE, MaterialColors.getColor(bar, R.attr.colorControlNormal) to MaterialColors.getColor(bar, R.attr.actionMenuTextColor))
         val list = activity.findViewById<RecyclerView>(R.id.rv_content)
         waitFor { frames(); list.adapter!!.itemCount == 10 && list.childCount > 0 }
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.ll_empty).visibility)
@@ -70,7 +76,7 @@ class NotificationTest : AppTestSupport() {
 
     @Test
     @Config(qualifiers = "h900dp") // room for three comments
-    fun theCommentedPostListsItsCommentsTakesANewOneAndOpensAReplyThread() {
+    fun theCommentedPostListsItsCommentsTakesANewOneAndHandlesItsRows() {
         signIn("siti@example.com")
         // As the FEED notification opens it.
         val post = Robolectric.buildActivity(DetailTimelineAct::class.java, Intent().putExtra("object_id", "post-1")).setup().get()
@@ -81,9 +87,8 @@ class NotificationTest : AppTestSupport() {
 
         post.findViewById<View>(R.id.et_comment_to_show).performClick()
         frames()
-        val sheet = post.supportFragmentManager.fragments.filterIsInstance<BottomSheetInput>().single().requireView()
-        sheet.findViewById<EditText>(R.id.et_input).setText("Terima kasih semuanya!")
-        sheet.findViewById<View>(R.id.btn_send).performClick()
+        sheet(post).findViewById<EditText>(R.id.et_input).setText("Terima kasih semuanya!")
+        clickInSheet(post, R.id.btn_send)
         waitFor { frames(); list.childCount == 3 }
         assertEquals("Terima kasih semuanya!", text(0))
         val added = server.rows("comments").single { it.get("comment").asString == "Terima kasih semuanya!" }
@@ -94,5 +99,28 @@ class NotificationTest : AppTestSupport() {
         val thread = shadowOf(post).nextStartedActivity
         assertEquals(FeedsDetailCommentAct::class.java.name to "comment-2", thread.component?.className to (thread.getSerializableExtra("comment") as Comment).id)
         assertEquals("post-1", thread.getStringExtra("feed_id"))
+
+        // Andi's name opens his profile; his comment is reported with a reason.
+        list.getChildAt(2).findViewById<View>(R.id.tv_comment_name).performClick()
+        assertEquals("user-andi", shadowOf(post).nextStartedActivity.getStringExtra("user_id"))
+        list.getChildAt(2).findViewById<View>(R.id.iv_flag).performClick()
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.menu_report))
+        frames()
+        (sheet(post).findViewById<View>(R.id.rb_choice_1) as RadioButton).isChecked = true
+        clickInSheet(post, R.id.btn_yes)
+        waitFor { server.rows("comments").single { it.get("id").asString == "comment-2" }.get("flag_info").toString().contains("user-siti") }
+
+        // Siti's own is edited, then deleted after the confirm sheet.
+        list.getChildAt(0).findViewById<View>(R.id.tv_comment_edit).performClick()
+        frames()
+        sheet(post).findViewById<EditText>(R.id.et_input).setText("Terima kasih!")
+        clickInSheet(post, R.id.btn_send)
+        waitFor { server.rows("comments").single { it.get("id") == added.get("id") }.get("comment").asString == "Terima kasih!" }
+        assertEquals("Terima kasih!", text(0))
+        list.getChildAt(0).findViewById<View>(R.id.tv_comment_delete).performClick()
+        frames()
+        clickInSheet(post, R.id.btn_yes)
+        waitFor { frames(); server.rows("comments").single { it.get("id") == added.get("id") }.has("deleted_at") && list.childCount == 2 }
     }
 }

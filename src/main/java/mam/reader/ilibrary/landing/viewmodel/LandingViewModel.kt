@@ -10,6 +10,7 @@ import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -130,7 +131,8 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
     }
 
 
-    fun collectionAccessHistory(codeRequest: Int, body: JsonObject) = viewModelScope.launch {
+    /** [scope]: a caller whose screen may close before the answer passes one that outlives it. */
+    fun collectionAccessHistory(codeRequest: Int, body: JsonObject, scope: CoroutineScope = viewModelScope) = scope.launch {
         response.setResponse(-1, true)
         try {
             val result = repository.collectionAccessHistory(body)

@@ -19,5 +19,7 @@ class ProfileInfoAudioFragment : ProfileInfoHistoryFragment("audio_history", Aud
     }
 
     override fun open(item: BaseModel): Intent =
-        Intent(requireActivity(), AudioDetailWithExoAct::class.java).putExtra("media_model", item as MediaModel)
+        Intent(requireActivity(), AudioDetailWithExoAct::class.java)
+            .putExtra("media_model", item as MediaModel)
+            .putExtra("epustaka_id", item.epustakaId)
 }

@@ -66,14 +66,18 @@ class ShelfViewModel(
         response.setResponse(codeRequest, LoanModel().apply { data = books })
     }
 
-    /** Adds books to those kept on the device (a later copy of a book replaces the earlier). */
-    private fun keepLoans(loans: List<BookModel>) {
+    /**
+     * Adds books to those kept on the device (a later copy of a book replaces the earlier). The read
+     * and the write are one step under the file's lock, which every screen's view model shares.
+     */
+    private fun keepLoans(loans: List<BookModel>) = synchronized(Companion) {
         val kept = keptLoans().filter { old -> loans.none { it.id == old.id } }
         storeFileJson(LOANS_FILE, Gson().toJson(LoanModel().apply { data = loans + kept }))
     }
 
-    private fun keptLoans(): List<BookModel> =
+    private fun keptLoans(): List<BookModel> = synchronized(Companion) {
         getJsonFile(LOANS_FILE)?.let { Gson().fromJson(it, LoanModel::class.java).data }.orEmpty()
+    }
 
     /** The books a user donated. */
     fun shelfDonationBookByUser(

@@ -68,7 +68,13 @@ class TokenAuthenticator(private val baseUrl: String) : Authenticator {
                 // cannot recurse into authenticate.
                 val tokenRetrofit = RetrofitHelper.invoke(mBaseUrl, NetworkConnectionInterceptor(MocoApp.appContext), true).create(RefreshTokenService::class.java)
 
-                val tokenResponse: retrofit2.Response<RTModel> = tokenRetrofit.refreshToken(jsonObject).execute()
+                val tokenResponse: retrofit2.Response<RTModel> = try {
+                    tokenRetrofit.refreshToken(jsonObject).execute()
+                } catch (e: IOException) {
+                    PreferenceManager.getInstance().putBoolean("is_refresh", false)
+                    PreferenceManager.getInstance().putInt("is_refresh_count", 0)
+                    throw e
+                }
 
                 Log.d("Request Count", "Request Count")
 
@@ -90,6 +96,8 @@ class TokenAuthenticator(private val baseUrl: String) : Authenticator {
                         .build()
                 }
                 else {
+                    PreferenceManager.getInstance().putBoolean("is_refresh", false)
+                    PreferenceManager.getInstance().putInt("is_refresh_count", 0)
                     setErrorResp(tokenResponse.errorBody())
                 }
                 // Returning null makes OkHttp give up and deliver the 401 to the caller.
@@ -115,7 +123,7 @@ class TokenAuthenticator(private val baseUrl: String) : Authenticator {
      */
     private fun setErrorResp(body: ResponseBody?) {
         val errResp = Gson().fromJson(body?.string(), ErrorModel::class.java)
-        Log.d("refreshToken", "setErrorResp: "+errResp.errors.first().title)
+        Log.d("refreshToken", "setErrorResp: "+errResp?.errors?.firstOrNull()?.title)
         sendNotify("TokenRevoke", errResp)
     }
 

@@ -64,6 +64,14 @@ class StubServerRepositoriesTest {
         assertEquals(200, profile.code())
         assertEquals("Siti Aminah", profile.body()!!.data!!.name)
         assertNotEquals(old, prefs.getString("token", ""))
+
+        // A refused refresh leaves the next expiry free to refresh again.
+        prefs.putString("refresh_token", "unknown")
+        server.expireAccessTokens()
+        assertEquals(401, runBlocking { api().profile("user-siti") }.code())
+        signIn("siti@example.com", "rahasia123")
+        server.expireAccessTokens()
+        assertEquals(200, runBlocking { api().profile("user-siti") }.code())
     }
 
     @Test

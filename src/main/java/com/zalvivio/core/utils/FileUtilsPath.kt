@@ -14,7 +14,7 @@ object FileUtilsPath {
     fun from(context: Context?, uri: Uri?): File {
         val ctx = context!!
         if (uri!!.scheme == "file") return File(uri.path!!)
-        val file = File(ctx.cacheDir, displayName(ctx, uri))
+        val file = File(ctx.cacheDir, displayName(ctx, uri).substringAfterLast('/'))
         ctx.contentResolver.openInputStream(uri)!!.use { input ->
             file.outputStream().use { input.copyTo(it) }
         }

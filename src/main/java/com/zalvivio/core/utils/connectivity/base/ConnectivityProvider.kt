@@ -42,13 +42,17 @@ private class DefaultNetworkProvider(context: Context) : ConnectivityProvider {
     }
 
     override fun addListener(listener: ConnectivityProvider.ConnectivityStateListener) {
-        if (listeners.isEmpty()) cm.registerDefaultNetworkCallback(callback)
-        listeners.add(listener)
+        synchronized(listeners) {
+            if (listeners.isEmpty()) cm.registerDefaultNetworkCallback(callback)
+            listeners.add(listener)
+        }
         listener.onStateChange(currentState())
     }
 
     override fun removeListener(listener: ConnectivityProvider.ConnectivityStateListener) {
-        if (listeners.remove(listener) && listeners.isEmpty()) cm.unregisterNetworkCallback(callback)
+        synchronized(listeners) {
+            if (listeners.remove(listener) && listeners.isEmpty()) cm.unregisterNetworkCallback(callback)
+        }
     }
 
     private fun currentState(): ConnectivityProvider.NetworkState =
@@ -64,6 +68,6 @@ private class DefaultNetworkProvider(context: Context) : ConnectivityProvider {
         )
 
     private fun dispatch(state: ConnectivityProvider.NetworkState) {
-        listeners.toList().forEach { it.onStateChange(state) }
+        synchronized(listeners) { listeners.toList() }.forEach { it.onStateChange(state) }
     }
 }

@@ -72,25 +72,25 @@ class ArticleListModel : BaseJsonApi(), BaseModel, Serializable {
         override fun getType(): Int = -1
 
         /**
-         * Every field must be non-null here. A single null, such as an absent "news_source_link",
-         * throws NullPointerException, although equals accepts nulls. Fields chain with 31: hashes
+         * A null field, such as an absent "news_source_link", hashes to 0, consistent with equals,
+         * which accepts nulls. Fields chain with 31: hashes
          * 2 then 5 give 31 * 2 + 5 = 67, and Int overflow wraps silently.
          */
         override fun hashCode(): Int {
-            var rst = categoryId!!.hashCode()
-            rst = 31 * rst + categoryName!!.hashCode()
-            rst = 31 * rst + collectionId!!.hashCode()
-            rst = 31 * rst + epustakaCollectionId!!.hashCode()
-            rst = 31 * rst + epustakaId!!.hashCode()
-            rst = 31 * rst + createdAt!!.hashCode()
-            rst = 31 * rst + createdBy!!.hashCode()
-            rst = 31 * rst + id!!.hashCode()
-            rst = 31 * rst + newsAuthor!!.hashCode()
-            rst = 31 * rst + newsSource!!.hashCode()
-            rst = 31 * rst + newsSourceLink!!.hashCode()
-            rst = 31 * rst + newsThumbnailUrl!!.hashCode()
-            rst = 31 * rst + newsTitle!!.hashCode()
-            rst = 31 * rst + updatedAt!!.hashCode()
+            var rst = categoryId.hashCode()
+            rst = 31 * rst + categoryName.hashCode()
+            rst = 31 * rst + collectionId.hashCode()
+            rst = 31 * rst + epustakaCollectionId.hashCode()
+            rst = 31 * rst + epustakaId.hashCode()
+            rst = 31 * rst + createdAt.hashCode()
+            rst = 31 * rst + createdBy.hashCode()
+            rst = 31 * rst + id.hashCode()
+            rst = 31 * rst + newsAuthor.hashCode()
+            rst = 31 * rst + newsSource.hashCode()
+            rst = 31 * rst + newsSourceLink.hashCode()
+            rst = 31 * rst + newsThumbnailUrl.hashCode()
+            rst = 31 * rst + newsTitle.hashCode()
+            rst = 31 * rst + updatedAt.hashCode()
             return rst
         }
 
@@ -122,11 +122,11 @@ class ArticleListModel : BaseJsonApi(), BaseModel, Serializable {
     override fun getType(): Int = -1
 
     /**
-     * Throws when data is null. Otherwise List.hashCode calls Data.hashCode on each item, so one
-     * item with a null field throws too.
+     * A null data hashes to 0. Otherwise List.hashCode calls Data.hashCode on each item, which
+     * accepts null fields.
      */
     override fun hashCode(): Int {
-        return data!!.hashCode()
+        return data.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

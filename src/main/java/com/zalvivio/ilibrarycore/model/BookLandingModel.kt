@@ -55,14 +55,14 @@ class BookLandingModel : BaseJsonApi(), Serializable, BaseModel {
         override fun getType(): Int = -1
 
         /**
-         * category_id, category_name and items must be non-null or this throws. count adds its own
+         * A null category_id, category_name or items adds 0. count adds its own
          * value: count 4 adds 4 after the multiply by 31.
          */
         override fun hashCode(): Int {
-            var rst = category_id!!.hashCode()
-            rst = 31 * rst + category_name!!.hashCode()
+            var rst = category_id?.hashCode() ?: 0
+            rst = 31 * rst + (category_name?.hashCode() ?: 0)
             rst = 31 * rst + count.hashCode()
-            rst = 31 * rst + items!!.hashCode()
+            rst = 31 * rst + (items?.hashCode() ?: 0)
             return rst
         }
 

@@ -76,20 +76,20 @@ class BookOwnerCollectionModel : BaseJsonApi() {
         override fun getType(): Int = -1
 
         /**
-         * Int fields hash to their own value, and Booleans hash to 1231 or 1237. The four String
-         * fields are forced non-null and throw if any is missing. For example, availableQty 3 and
+         * Int fields hash to their own value, and Booleans hash to 1231 or 1237. The String
+         * fields hash to 0 when missing. For example, availableQty 3 and
          * eLibraryIsPrivate false give 31 * 3 + 1237 = 1330 before the next field.
          */
         override fun hashCode(): Int {
             var rst = availableQty.hashCode()
             rst = 31 * rst + eLibraryIsPrivate.hashCode()
-            rst = 31 * rst + eLibraryLogo!!.hashCode()
-            rst = 31 * rst + eLibraryName!!.hashCode()
+            rst = 31 * rst + (eLibraryLogo?.hashCode() ?: 0)
+            rst = 31 * rst + (eLibraryName?.hashCode() ?: 0)
             rst = 31 * rst + hasJoin.hashCode()
-            rst = 31 * rst + id!!.hashCode()
+            rst = 31 * rst + (id?.hashCode() ?: 0)
             rst = 31 * rst + totalQty.hashCode()
-            rst = 31 * rst + eLibraryCategory!!.hashCode()
-            rst = 31 * rst + createdBy!!.hashCode()
+            rst = 31 * rst + (eLibraryCategory?.hashCode() ?: 0)
+            rst = 31 * rst + (createdBy?.hashCode() ?: 0)
             return rst
         }
 

@@ -71,11 +71,11 @@ class OrderBoxDetailModel : BaseJsonApi(), BaseModel, Serializable {
         override fun hashCode(): Int {
             var result = discountAmount
             result = 31 * result + discountPercentage
-            result = 31 * result + epustaka!!.hashCode()
-            result = 31 * result + id!!.hashCode()
+            result = 31 * result + (epustaka?.hashCode() ?: 0)
+            result = 31 * result + (id?.hashCode() ?: 0)
             result = 31 * result + numberOfCopy
-            result = 31 * result + orderObject!!.hashCode()
-            result = 31 * result + orderType!!.hashCode()
+            result = 31 * result + (orderObject?.hashCode() ?: 0)
+            result = 31 * result + (orderType?.hashCode() ?: 0)
             result = 31 * result + price
             return result
         }
@@ -100,7 +100,7 @@ class OrderBoxDetailModel : BaseJsonApi(), BaseModel, Serializable {
     }
 
     override fun hashCode(): Int {
-        return data!!.hashCode()
+        return data?.hashCode() ?: 0
     }
 
     override fun toString(): String {

@@ -151,7 +151,7 @@ class ProvinceModel : BaseJsonApi(), Serializable {
 
     }
 
-    class LinksX {
+    class LinksX : Serializable {
         @SerializedName("self")
         private lateinit var self: String
         override fun equals(other: Any?): Boolean {

@@ -84,7 +84,7 @@ class RegencyModel : BaseJsonApi(), Serializable {
             return true
         }
 
-        class Attributes {
+        class Attributes : Serializable {
 
             @SerializedName("created_at")
             private lateinit var created_at: String
@@ -131,7 +131,7 @@ class RegencyModel : BaseJsonApi(), Serializable {
             }
         }
 
-        class Links {
+        class Links : Serializable {
             @SerializedName("self")
             private lateinit var self: String
             override fun equals(other: Any?): Boolean {
@@ -157,7 +157,7 @@ class RegencyModel : BaseJsonApi(), Serializable {
         }
     }
 
-    class LinksX {
+    class LinksX : Serializable {
         @SerializedName("self")
         private lateinit var self: String
 

@@ -22,6 +22,7 @@ import java.io.File
 class DownloadServicesBook : Service() {
     private val client = OkHttpClient()
     private var call: Call? = null
+    private val calls = mutableSetOf<Call>()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -40,8 +41,10 @@ class DownloadServicesBook : Service() {
         Notify.send(DownloadResponse(2, "STARTED"))
         val newCall = client.newCall(Request.Builder().url(url).build())
         call = newCall
+        synchronized(calls) { calls.add(newCall) }
         Thread {
             val ok = download(newCall, target)
+            synchronized(calls) { calls.remove(newCall) }
             Notify.send(DownloadResponse(2, if (ok) "COMPLETED" else "FAILED"))
             stopSelf(startId)
         }.start()
@@ -50,6 +53,7 @@ class DownloadServicesBook : Service() {
 
     override fun onDestroy() {
         call?.cancel()
+        synchronized(calls) { calls.forEach { it.cancel() } }
         super.onDestroy()
     }
 

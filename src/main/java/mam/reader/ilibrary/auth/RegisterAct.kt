@@ -7,6 +7,7 @@ import android.os.Build
 import android.content.Context
 import android.os.Bundle
 import android.util.Patterns
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
@@ -397,18 +398,22 @@ class RegisterAct : BaseBindingActivity(), BottomSheetInfo.OnClickListener {
                 }
             }
 
-            // The toggle click is passed through, and focus moves to the password field. Returning
-            // false leaves the touch to the default handling.
-            tilPasswordRegister.findTogglePasswordButton()?.setOnTouchListener { v, _ ->
-                v.performClick()
-                etPasswordRegister.requestFocus()
-                false
+            // The toggle click is performed once on release, and focus moves to the password field.
+            // Returning true consumes the touch so the default handling does not click again.
+            tilPasswordRegister.findTogglePasswordButton()?.setOnTouchListener { v, event ->
+                if (event.action == MotionEvent.ACTION_UP) {
+                    v.performClick()
+                    etPasswordRegister.requestFocus()
+                }
+                true
             }
             // Same handling for the confirm field's toggle.
-            tilConfirmPasswordRegister.findTogglePasswordButton()?.setOnTouchListener { v, _ ->
-                v.performClick()
-                etConfirmPasswordRegister.requestFocus()
-                false
+            tilConfirmPasswordRegister.findTogglePasswordButton()?.setOnTouchListener { v, event ->
+                if (event.action == MotionEvent.ACTION_UP) {
+                    v.performClick()
+                    etConfirmPasswordRegister.requestFocus()
+                }
+                true
             }
         }
     }

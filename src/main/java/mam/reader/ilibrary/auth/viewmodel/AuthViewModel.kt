@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zalvivio.core.model.BaseJsonApi
 import java.net.ProtocolException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,10 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)
                 }
+                !is CancellationException -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
             }
         }
     }
@@ -67,7 +72,7 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             response.setRequest(api, codeRequest)
             response.setResponse( -1, false)
         } catch (e: Exception) {
-            // Unlike the other calls, login reports every exception type here.
+            // Login reports every exception type here, cancellation included.
             response.setResponse( 0, e.message ?: "")
             response.setResponse( -1, false)
         }
@@ -80,9 +85,13 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             response.setRequest(api, codeRequest)
             response.setResponse( -1, false)
         } catch (e: Exception) {
-            // ProtocolException is reported only by checkEmail, not here.
+            // Every exception other than cancellation is reported here.
             when (e) {
                 is ApiException, is NoInternetException -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
+                !is CancellationException -> {
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)
                 }
@@ -102,6 +111,10 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)
                 }
+                !is CancellationException -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
             }
         }
     }
@@ -115,6 +128,10 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException -> {
+                    response.setResponse( 0, e.message ?: "")
+                    response.setResponse( -1, false)
+                }
+                !is CancellationException -> {
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)
                 }

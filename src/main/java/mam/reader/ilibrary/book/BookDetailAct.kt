@@ -921,6 +921,8 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener, ConnectivityProvid
                           it.pathSegments[3].toInt()
                       } catch (e: IndexOutOfBoundsException){
                           0
+                      } catch (e: NumberFormatException){
+                          0
                       }
                   } else {
                       fromActionViewWithEpustaka = false

@@ -210,15 +210,13 @@ class DetailFilterAct : BaseBindingActivity(), OnClickListener {
                 LOAD_FROM_AUTHOR -> {
                     val check = listAuthor?.data?.firstOrNull { it.select }
                     val intent = Intent()
-                    val itemCount: Int
-                    // The whole author model is always returned. The total is the number of
-                    // selected authors, not the server total.
+                    // The whole author model is always returned. When any author is selected,
+                    // the total is the server total, so paging can resume on reopen.
                     intent.putExtra("listAuthor", listAuthor)
                     if (check == null) {
                         intent.putExtra("totalListAuthor", 0)
                     } else {
-                        itemCount = listAuthor?.data?.filter { it.select }?.size ?: 0
-                        intent.putExtra("totalListAuthor", itemCount)
+                        intent.putExtra("totalListAuthor", total)
                     }
                     setResult(RESULT_OK, intent)
                     finish()

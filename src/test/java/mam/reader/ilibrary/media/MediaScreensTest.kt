@@ -193,7 +193,7 @@ class MediaScreensTest : MediaTestSupport() {
         authors.row(2).performClick()
         authors.findViewById<View>(R.id.btn_simpan).performClick()
         val result = shadowOf(authors).resultIntent
-        assertEquals(1, result.getIntExtra("totalListAuthor", -1))
+        assertEquals(3, result.getIntExtra("totalListAuthor", -1))
         val picked = (result.getSerializableExtra("listAuthor") as FilterAuthorBookModel).data!!.single { it.select }
         assertEquals("Rina Kartika", picked.name)
 

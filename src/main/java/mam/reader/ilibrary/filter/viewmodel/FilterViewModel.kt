@@ -34,6 +34,9 @@ class FilterViewModel(private val repository: ApiELibraryRepository) : ViewModel
                 // Posted before the closing -1 update. A null message is sent as an empty string.
                 response.setResponse(0, e.message ?: "")
                 response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: "")
+                response.setResponse(-1, false)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvivio.core.utils.loadImage
@@ -63,6 +64,7 @@ class VlogGeneralAdapter : BaseRecyclerAdapter() {
     class VlogGeneralHolder(val itemVLogMoreVideoBinding: ItemVlogMoreVideoBinding, private val context: Context)
         : RecyclerView.ViewHolder(itemVLogMoreVideoBinding.root) {
         private lateinit var mediaLocalViewModel: MediaLocalViewModel
+        private var mediaLiveData: LiveData<*>? = null
 
         fun bind(videoMoreItem: MediaModel) {
             loadImage(videoMoreItem.mediaThumbnailUrl, itemVLogMoreVideoBinding.ivVLogVideoCover, R.drawable.ic_moco_placeholder_video)
@@ -100,9 +102,10 @@ class VlogGeneralAdapter : BaseRecyclerAdapter() {
         private fun getProgressMedia(id: String) {
             val mediaLocalModel = Ref.ObjectRef<MediaTable>()
             runBlocking {
+                mediaLiveData?.removeObservers(context as FragmentActivity)
                 mediaLocalViewModel.selectMedia(
                     id
-                ).observe(
+                ).also { mediaLiveData = it }.observe(
                     context as FragmentActivity
                 ) { mediaTable ->
                     // Keeps the latest local record of this media

@@ -166,11 +166,12 @@ class ProfileFragment : BaseBindingFragment() {
                 }
             }
             //push filter menu to adapter
-            menuAdapter = MenuAdapter(MocoApp.getAppContext(), data.distinct())
+            val menuData = data.distinct()
+            menuAdapter = MenuAdapter(MocoApp.getAppContext(), menuData)
             binding.gvMenu.adapter = menuAdapter
             binding.gvMenu.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
-                    when (data[position].name) {
+                    when (menuData[position].name) {
                         "help" -> { OpenBrowserHelper(requireActivity(), AppConfig.HOWTO, getString(R.string.label_help)) }
                         "shelf" -> { startActivity(Intent(activity, ShelfAct::class.java)) }
                         "membership" -> {
@@ -211,7 +212,7 @@ class ProfileFragment : BaseBindingFragment() {
                         "teacher_list" -> {
                         }
                         "forum", "rapor", "score", "attendance", "scholarship" -> {
-                            ComingSoonDialog(MocoApp.getAppContext()).setCloseButtonClick().show()
+                            ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                         }
                     }
                 }
@@ -233,8 +234,13 @@ class ProfileFragment : BaseBindingFragment() {
     }
 
     /**
-     * Subscriptions from initNotify live until onDestroy, not until the view is destroyed.
+     * Subscriptions from initNotify live until the view is destroyed, and initView subscribes again.
      */
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         compositeDisposable.clear()
         super.onDestroy()
@@ -397,7 +403,7 @@ class ProfileFragment : BaseBindingFragment() {
     private fun getResponse() {
         // Only result code 1 is handled. Any other code is ignored, and the last shown profile
         // stays on screen.
-        viewModel.profileResponse.observe(this) { result ->
+        viewModel.profileResponse.observe(viewLifecycleOwner) { result ->
             when(result.code) {
                 1 -> {
                     val data = result.response as ProfileModel

@@ -82,6 +82,9 @@ class HomeFeedTest : AppTestSupport() {
         // The device's push token reached the server.
         val token = FirebaseMessaging.getInstance().token.result
         waitFor { server.user("andi@example.com")!!.get("fcm_tokens")?.toString()?.contains(token) == true }
+
+        // Without a school there are no recommendations: the section goes instead of loading on.
+        assertFalse(landing("budi@example.com").loadedFeed().contains("Recommended"))
     }
 
     @Test

@@ -225,6 +225,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
         if (resources.getBoolean(R.bool.eresource_perpusnas_auto_login)) getEResourcePerpusnas() // eresources
         // Book recommendation is requested only when the profile carried a school id.
         if (schoolId.isNotEmpty()) getBookRecommend() // (2) Book recommend
+        else (searchOrderInListItem(83)["index-order"] as Int?)?.let { idx ->
+            allListItem[idx] = AllActivityModel(999, ('a' + idx).toString(), null)
+            activityCategoryAdapter.changeItem(allListItem[idx], idx)
+        }
         getELibraryList()// (4) E-Library recommend
         getUserSuggestFriend()// (5) Friend suggest
         getAllNewsList()// (6) Recent news
@@ -302,7 +306,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
     }
 
     private fun getResponse() {
-        landingViewModel.profileResponse.observe(requireActivity()) { model ->
+        landingViewModel.profileResponse.observe(viewLifecycleOwner) { model ->
             when (model.code) {
                 0 -> toast(requireContext(), "Terjadi masalah saat membaca profil pengguna :(")
                 919 -> {
@@ -318,7 +322,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
         }
 
         // (1) Loan
-        viewModelLoan.response.observe(requireActivity()) { model ->
+        viewModelLoan.response.observe(viewLifecycleOwner) { model ->
             val orderMap = searchOrderInListItem(82)
             val orderStatus = orderMap["char-order"] as Char? ?: 'c'
             var indexOf = orderMap["index-order"] as Int?
@@ -360,8 +364,8 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
         }
 
         // (2) Book recommend
-        viewModelRecommend.response.observe(requireActivity()) { model ->
-            val orderMap = searchOrderInListItem(83)
+        viewModelRecommend.response.observe(viewLifecycleOwner) { model ->
+            val orderMap = searchOrderInListItem(83).ifEmpty { searchOrderInListItem(1) }
             val orderStatus = orderMap["char-order"] as Char? ?: 'c'
             var indexOf = orderMap["index-order"] as Int?
 
@@ -395,7 +399,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
         }
 
         // (4) E-Library recommend
-        viewModelRecommend.epustakaResponse.observe(requireActivity()) { model ->
+        viewModelRecommend.epustakaResponse.observe(viewLifecycleOwner) { model ->
             val orderMap = searchOrderInListItem(85)
             val orderStatus = orderMap["char-order"] as Char? ?: 'e'
             var indexOf = orderMap["index-order"] as Int?
@@ -407,6 +411,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                         allListItem[indexOf] = AllActivityModel(999, orderStatus.toString(), null)
                         allListItem.sortBy { it.order }
                         activityCategoryAdapter.changeItem(allListItem[indexOf], indexOf)
+                        if (resources.getBoolean(R.bool.eresources_feature)) initialDataService()
                     }
                     3 -> {
                         eLibraryListModel = model.response as EpustakaListModel
@@ -554,6 +559,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                 16 -> {
                     val eResources = model.response as EResourceModel
                     eResourcesUrl = eResources.data?.url ?: ""
+                    if (searchOrderInListItem(8).isNotEmpty()) initialDataService()
                 }
             }
         }
@@ -564,6 +570,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
      * list does not expect.
      */
     internal fun deleteJunkFile(books: List<BookModel>){
+        val appName = getApplicationName(activity ?: return)
         val fileNames = ArrayList<String>()
         for (i in books.indices) {
             val email = PreferenceManager.getInstance().getString("email", "")
@@ -581,7 +588,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
             val bookFileName = dotFile.substring(dotFile.lastIndexOf("/") + 1)
             fileNames.add( "${email}_$bookFileName")
         }
-        val listBooks = Constant.bookDirectory(getApplicationName(requireActivity())).list()
+        val listBooks = Constant.bookDirectory(appName).list()
         val uniqueFileDirectory = ArrayList(fileNames)
         if (listBooks!=null && listBooks.isNotEmpty()){
             uniqueFileDirectory.addAll(listBooks)
@@ -600,7 +607,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
         }
         for (item in junkPDFFiles){
             println(item)
-            FileUtils.getInstance().deleteJunkFileFromDirectory(item, getApplicationName(requireActivity()))
+            FileUtils.getInstance().deleteJunkFileFromDirectory(item, appName)
         }
     }
 
@@ -663,7 +670,15 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
                     schoolId = it.response as String
                     getAllNewsList()
                 }
-                "refreshSuggestFriend" -> lifecycleScope.launch { getUserSuggestFriend() }
+                "refreshSuggestFriend" -> lifecycleScope.launch {
+                    val itemOrderMap = searchOrderInListItem(3)
+                    val itemIndex = itemOrderMap["index-order"] as Int?
+                    if (itemIndex != null) {
+                        allListItem[itemIndex] = AllActivityModel(84, (itemOrderMap["char-order"] as Char).toString(), null)
+                        activityCategoryAdapter.changeItem(allListItem[itemIndex], itemIndex)
+                    }
+                    getUserSuggestFriend()
+                }
                 "refreshSuggestFriendWithScroll" -> {
                     scroll = true
                     lifecycleScope.launch { getUserSuggestFriend() }
@@ -675,11 +690,11 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener, ActivityCategor
     }
 
     /**
-     * Fills the e-resources slot (layout 88) from the bundled asset. It does nothing if that
-     * placeholder is absent, which is the case when the feature is off.
+     * Fills the e-resources slot (layout 88, or layout 8 once filled) from the bundled asset. It
+     * does nothing if that slot is absent, which is the case when the feature is off.
      */
     private fun initialDataService() {
-        val orderMap = searchOrderInListItem(88)
+        val orderMap = searchOrderInListItem(88).ifEmpty { searchOrderInListItem(8) }
         val statusOrder = orderMap["char-order"] as Char? ?: 'f'
         val indexOrder = orderMap["index-order"] as Int?
         indexOrder?.let { idx ->

@@ -58,20 +58,25 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
      */
     fun logout(codeRequest: Int, link: String?) = viewModelScope.launch {
         logoutResponse.setResponse(-1, true)
-        // The call sits outside the try so that result stays in scope for the catch, which reads
-        // its errorBody on ApiException or NoInternetException.
-        val result = repository.logout(link.orEmpty())
-
         try {
-            logoutResponse.setRequest(result, codeRequest)
-            logoutResponse.setResponse(-1, false)
-        } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                logoutResponse.setResponse(0, (result.errorBody()!!))
-            } else {
-                logoutResponse.setResponse(0,e.message.orEmpty())
-            }
+            // The call sits outside the inner try so that result stays in scope for its catch, which
+            // reads its errorBody on ApiException or NoInternetException.
+            val result = repository.logout(link.orEmpty())
 
+            try {
+                logoutResponse.setRequest(result, codeRequest)
+                logoutResponse.setResponse(-1, false)
+            } catch (e: Exception) {
+                if (e is ApiException || e is NoInternetException) {
+                    logoutResponse.setResponse(0, (result.errorBody()!!))
+                } else {
+                    logoutResponse.setResponse(0,e.message.orEmpty())
+                }
+
+                logoutResponse.setResponse(-1, false)
+            }
+        } catch (e: Exception) {
+            logoutResponse.setResponse(0, e.message.orEmpty())
             logoutResponse.setResponse(-1, false)
         }
 

@@ -30,12 +30,22 @@ class TryOutViewModel(
 
             response.setResponse(-1, false)
         } catch (exception: Exception) {
-            // Prints every exception, including types the when below ignores. Those post neither a
-            // code-0 message nor the closing -1 with false.
+            // Prints every exception, then posts its message under code 0 and the closing -1 with
+            // false.
             println(exception.toString())
             // A null message is posted under code 0 as an empty string.
             when (exception) {
                 is ApiException, is NoInternetException -> {
+                    response.setResponse(
+                        0,
+                        exception.message ?: ""
+                    )
+                    response.setResponse(
+                        -1,
+                        false
+                    )
+                }
+                else -> {
                     response.setResponse(
                         0,
                         exception.message ?: ""

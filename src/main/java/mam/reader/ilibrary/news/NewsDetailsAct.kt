@@ -243,7 +243,7 @@ class NewsDetailsAct : BaseBindingActivity() {
                     hideLoading()
                     val message = when (val error = it.response) {
                         is ResponseBody -> {
-                            val responeBody = error.byteStream().bufferedReader().readText()
+                            val responeBody = error.use { body -> body.byteStream().bufferedReader().readText() }
                             try {
                                 val jsonObject = JSONObject(responeBody)
                                 val err = jsonObject.getString("error")
@@ -355,8 +355,9 @@ class NewsDetailsAct : BaseBindingActivity() {
             settings.blockNetworkImage = false
             settings.javaScriptEnabled = true
             settings.mixedContentMode = 0
+            webViewClient = webViewClientImpl
             val newsContent = data.newsContent
-                .replace("#", "&num;", true)
+                .replace("#", "%23", true)
                 .replace("src=\"http:", "src=\"https:", true)
             setBackgroundColor(ContextCompat.getColor(this@NewsDetailsAct, android.R.color.transparent))
             loadData(newsContent.implementNewsContentHTML(), "text/html", "UTF-8")

@@ -10,6 +10,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -48,20 +49,20 @@ class NewsGraphViewModel(
 
             } catch (e: Exception) {
 
-                // Only these types (Apollo's own included) post an error, and the message goes out
-                // before loading is cleared. Other exceptions post nothing.
-                if (e is ApiException || e is NoInternetException || e is ApolloException) {
+                // Every exception except cancellation posts an error (Apollo's own included), and
+                // the message goes out before loading is cleared. Loading is always cleared.
+                if (e !is CancellationException) {
                     // 0: error message
                     response.setResponse(
                         0,
                         e.message ?: ""
                     )
-
-                    response.setResponse(
-                        -1,
-                        false
-                    )
                 }
+
+                response.setResponse(
+                    -1,
+                    false
+                )
             }
         }
 

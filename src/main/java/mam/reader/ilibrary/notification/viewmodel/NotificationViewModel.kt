@@ -21,8 +21,7 @@ class NotificationViewModel(private val repository: ApiELibraryRepository) : Vie
     val response = MutableLiveData<ResponseHelper>()
 
     fun getNotifications(code_request: Int, limit: Int, offset: Int, maxAge: Int): Job = viewModelScope.launch {
-        // Code -1 is set to true before the request and back to false after it completes or fails
-        // with one of the two handled exceptions.
+        // Code -1 is set to true before the request and back to false after it completes or fails.
         response.setResponse(-1, true)
         try {
             val apiResponse = repository.getNotifications(offset / limit + 1, limit, maxAge)
@@ -30,14 +29,17 @@ class NotificationViewModel(private val repository: ApiELibraryRepository) : Vie
             response.setResponse(-1, false)
         } catch (e: Exception) {
             println(e.toString())
-            // Only ApiException and NoInternetException post an error message; any other exception
-            // is only printed.
+            // Every exception posts an error message and clears the loading flag.
             when (e) {
                 is ApiException -> {
                     response.setResponse(0, e.message.orEmpty())
                     response.setResponse(-1, false)
                 }
                 is NoInternetException -> {
+                    response.setResponse(0, e.message.orEmpty())
+                    response.setResponse(-1, false)
+                }
+                else -> {
                     response.setResponse(0, e.message.orEmpty())
                     response.setResponse(-1, false)
                 }

@@ -284,8 +284,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                 } else {
                     PickImageDialog.build(
                         PickSetup().setPickTypes(EPickType.GALLERY, EPickType.CAMERA)
-                            .setSystemDialog(false).setGalleryChooserTitle("Camera")
-                            .setCameraChooserTitle("Gallery")
+                            .setSystemDialog(false).setGalleryChooserTitle("Gallery")
+                            .setCameraChooserTitle("Camera")
                     ).setOnPickResult(this).show(this)
                 }
             } else {
@@ -494,8 +494,7 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                                 }
                             }
                         } catch (e: Exception) {
-                            log("LOGOUTERR", errorResponse.byteStream().bufferedReader()
-                                .readText())
+                            log("LOGOUTERR", logoutErrorRaw)
                             toast(getString(R.string.message_network_problem_occurred))
                         }
                     } else {
@@ -990,7 +989,10 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
         try {
             // An IOException here leaves photoFile null, and the camera is not launched.
             photoFile = createImageFile()
-        } catch (ex: IOException) { }
+        } catch (ex: IOException) {
+            ex.printStackTrace()
+            toast("Gagal membuka kamera.")
+        }
 
         // Continue only if the File was successfully created
         if (photoFile != null) {
@@ -1001,10 +1003,10 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                 applicationContext.packageName + ".fileprovider"
             else
                 applicationContext.packageName + ".com.vansuita.pickimage.provider"
-            // This creates a second temp file. mCurrentPhotoPath now points to this second file,
-            // and the camera writes to the same file through EXTRA_OUTPUT.
+            // mCurrentPhotoPath points to this file, and the camera writes to the same file
+            // through EXTRA_OUTPUT.
             val photoURI = FileProvider.getUriForFile(applicationContext, providerName,
-                createImageFile())
+                photoFile)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             this@ProfileEditAct.cameraIntent.launch(intent)
         }
@@ -1055,8 +1057,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                 } else {
                     PickImageDialog.build(
                         PickSetup().setPickTypes(EPickType.GALLERY, EPickType.CAMERA)
-                            .setSystemDialog(false).setGalleryChooserTitle("Camera")
-                            .setCameraChooserTitle("Gallery")
+                            .setSystemDialog(false).setGalleryChooserTitle("Gallery")
+                            .setCameraChooserTitle("Camera")
                     ).show(this)
                 }
             } else {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.activity.viewModels
@@ -151,9 +152,9 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
             }
 
             override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-                // The length counts the raw text including spaces, while the stored password is
-                // trimmed.
-                lengthOfCharacter = p0.length
+                // The length counts the trimmed text, the same value that is stored as the
+                // password.
+                lengthOfCharacter = p0.toString().trim().length
                 password = p0.toString().trim()
                 updatePasswordStrengthView(password, binding.tvPasswordStrengthChangePassword, binding.pbPasswordStrengthChangePassword)
                 validation(CHECK_NEW_PASSWORD)
@@ -237,18 +238,18 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
             }
         })
 
-        // Focusing the field makes the visibility toggle apply its focus styling, and returning
-        // false leaves the touch unconsumed.
-        binding.tilNewPasswordChangePassword.findTogglePasswordButton()?.setOnTouchListener { view, _ ->
-            view.performClick()
+        // Focusing the field makes the visibility toggle apply its focus styling; the touch is
+        // consumed and the toggle is clicked once when the finger is lifted.
+        binding.tilNewPasswordChangePassword.findTogglePasswordButton()?.setOnTouchListener { view, event ->
+            if (event.action == MotionEvent.ACTION_UP) view.performClick()
             binding.etNewPasswordChangePassword.requestFocus()
-            return@setOnTouchListener false
+            return@setOnTouchListener true
         }
 
-        binding.tilNewPasswordConfirmedChangePassword.findTogglePasswordButton()?.setOnTouchListener { view, _ ->
-            view.performClick()
+        binding.tilNewPasswordConfirmedChangePassword.findTogglePasswordButton()?.setOnTouchListener { view, event ->
+            if (event.action == MotionEvent.ACTION_UP) view.performClick()
             binding.etNewPasswordConfirmedChangePassword.requestFocus()
-            return@setOnTouchListener false
+            return@setOnTouchListener true
         }
     }
 
@@ -290,11 +291,11 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
                 }
             }
             // An empty old password locks both new-password fields, and any non-empty value
-            // unlocks them again.
+            // unlocks them again, the confirmation only while the new password is long enough.
             CHECK_OLD_PASSWORD -> {
                 if (oldPassword.isNotEmpty()) {
                     binding.etNewPasswordChangePassword.isEnabled = true
-                    binding.etNewPasswordConfirmedChangePassword.isEnabled = true
+                    binding.etNewPasswordConfirmedChangePassword.isEnabled = lengthOfCharacter > 7
                     if(binding.tilOldPasswordChangePassword.isErrorEnabled) {
                         binding.tilOldPasswordChangePassword.error = null
                         if (binding.tilOldPasswordChangePassword.childCount == 2) {
@@ -306,8 +307,9 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
                     binding.etNewPasswordConfirmedChangePassword.isEnabled = false
                 }
             }
-            // Submits only when the old password is non-empty and the last confirmation check
-            // found a match; otherwise it only shows the matching error.
+            // Submits only when the old password is non-empty, the last confirmation check
+            // found a match and the new password is long enough; otherwise it only shows the
+            // matching error.
             VALIDATION_SUCCESS -> {
                 if (oldPassword.isEmpty()) {
                     binding.tilOldPasswordChangePassword.isErrorEnabled = true
@@ -318,6 +320,8 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
                 }else if(oldPassword.isNotEmpty()) {
                     if(!validConfirmPassword) {
                         binding.tilNewPasswordConfirmedChangePassword.error = getString(R.string.message_password_incorrect)
+                    }else if (lengthOfCharacter <= 7) {
+                        validation(CHECK_NEW_PASSWORD)
                     }else {
                         editPasswordProfile(requestCode)
                     }

@@ -36,6 +36,9 @@ class ProfileSessionTest : AppTestSupport() {
         field(R.id.et_old_password_change_password).setText("salah123")
         field(R.id.et_new_password_change_password).setText("abc")
         assertEquals(activity.getString(R.string.message_max_password), layout(R.id.til_new_password_change_password).error)
+        // A trailing space does not count: the password is kept trimmed.
+        field(R.id.et_new_password_change_password).setText("abcdefg ")
+        assertEquals(activity.getString(R.string.message_max_password), layout(R.id.til_new_password_change_password).error)
         field(R.id.et_new_password_change_password).setText("rahasia456")
         field(R.id.et_new_password_confirmed_change_password).setText("rahasia456")
         save.performClick()

@@ -76,7 +76,10 @@ class ProfileInfoBookMoreAct : BaseBindingActivity(), OnClickListener {
         shelfViewModel.response.observe(this) {
             when (it.code) {
                 -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
-                0 -> log("Err", it.response as String)
+                0 -> {
+                    log("Err", it.response as String)
+                    bookAdapter.loadMore(false)
+                }
                 1, 2 -> {
                     val page = it.response as BaseJsonApi
                     val books = (page as? BookMoreModel)?.data ?: (page as ShelfHistoryModel).data.orEmpty()

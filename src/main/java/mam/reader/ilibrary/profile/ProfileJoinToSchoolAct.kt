@@ -161,6 +161,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
                 .subscribe(
                     {
                         schoolCategory = it
+                        gradeLevel = 0
                         getGradeLevel(it)
 
                         binding.apply {
@@ -316,10 +317,20 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
 
                 // error
                 0 -> {
-                    // Only the request button is reset; load flags and disabled fields keep their
-                    // current state.
+                    // The request button is reset, and a pending province or role load is ended so
+                    // its field can be used again.
                     log("Err", event.response as String)
                     loadingFailedButton()
+                    if (loadProvinces) {
+                        loadProvinces = false
+                        binding.tilProvince.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
+                        binding.actProvince.isEnabled = true
+                    }
+                    if (loadRoles) {
+                        loadRoles = false
+                        binding.tilUserStatus.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
+                        binding.actUserStatus.isEnabled = true
+                    }
                 }
 
                 // provinces loaded
@@ -805,9 +816,10 @@ class ProfileJoinToSchoolAct : BaseBindingActivity() {
     }
 
     private fun setupValidationReactive() {
+        val gosChanges = RxTextView.textChanges(binding.actGradeOfStudy)
+        // a prefilled category keeps its initial value
         val observableGos =
-            RxTextView.textChanges(binding.actGradeOfStudy)
-                .skipInitialValue()
+            (if (binding.actGradeOfStudy.text.isNullOrBlank()) gosChanges.skipInitialValue() else gosChanges)
                 .map {
                     return@map !it.isNullOrEmpty()
                 }

@@ -7,6 +7,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
+import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.ilibrarycore.model.DynamicMenu
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.AppTestSupport
@@ -83,5 +84,27 @@ class ProfileJoinSchoolTest : AppTestSupport() {
         shadowOf(host).receiveResult(open, result.resultCode, result.resultIntent)
         waitFor { dialog<BottomSheetWelcomeGuest>(host) != null }
         assertEquals("Join request sent", dialog<BottomSheetWelcomeGuest>(host)!!.requireView().findViewById<TextView>(R.id.tv_message).text)
+    }
+
+    /** A category saved with the profile counts as picked: the rest of the form enables the request. */
+    @Test
+    fun aSavedCategoryNeedsNoNewPick() {
+        signIn("budi@example.com")
+        PreferenceManager.getInstance().apply {
+            putString("username", "Budi Santoso"); putString("school_category", "SMA"); putInt("grade_level", 10)
+        }
+        val join = Robolectric.buildActivity(ProfileJoinToSchoolAct::class.java).setup().get()
+        fun field(id: Int) = join.findViewById<AutoCompleteTextView>(id)
+        waitFor { field(R.id.act_province).isEnabled && field(R.id.act_user_status).isEnabled }
+        pick(field(R.id.act_province), 1)
+        waitFor { field(R.id.act_regency).adapter?.count == 2 }
+        pick(field(R.id.act_regency), 0)
+        waitFor { field(R.id.act_list_of_school).adapter?.count == 2 }
+        pick(field(R.id.act_list_of_school), 0)
+        pick(field(R.id.act_user_status), 1)
+        pick(field(R.id.act_user_gender), 0)
+        join.findViewById<EditText>(R.id.et_student_parent_number).setText("12345")
+        join.findViewById<EditText>(R.id.et_national_student_parent_number).setText("0099")
+        assertTrue(join.findViewById<TextView>(R.id.btn_request).isEnabled)
     }
 }

@@ -687,7 +687,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
         }.attach()
 
         // Keeping every page alive means switching tabs never recreates a tab fragment.
-        binding.viewPagerProfileInfo.offscreenPageLimit = fragment.size
+        binding.viewPagerProfileInfo.offscreenPageLimit = fragment.size.coerceAtLeast(1)
         // Swiping is off, so pages change only through tab taps handled in onTabSelected.
         binding.viewPagerProfileInfo.isUserInputEnabled = false
         binding.viewPagerProfileInfo.orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -778,7 +778,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
                     // code 90.
                     if (response == null || response is CreateBlockUserMutation.Data) {
                         val blockData = response as CreateBlockUserMutation.Data?
-                        if (blockData?.createUserBlocks?.isNotEmpty()!!) {
+                        if (blockData?.createUserBlocks?.isNotEmpty() == true) {
                             dialog?.dismiss()
                             dialog = null
                             toast(requireActivity(), "User telah diblokir!")

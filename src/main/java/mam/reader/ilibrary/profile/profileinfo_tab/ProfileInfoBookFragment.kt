@@ -49,6 +49,7 @@ class ProfileInfoBookFragment : BaseBindingFragment(), OnClickListener {
      * reading it.
      */
     private fun initExtras() {
+        allListItem.clear()
         if (arguments != null) {
             userId = arguments?.getString("user_id") ?: ""
             // The cast is non-null, so "book_donation" must be present whenever arguments exist.

@@ -35,9 +35,11 @@ class ProfileViewModel(
 
             } catch (api: Exception) {
                 println(api.toString())
-                // Only these two exception types post a message and reset -1; any other exception
-                // is just printed.
+                // Every exception is printed, then posts its message and resets -1.
                 if (api is ApiException || api is NoInternetException) {
+                    response.setResponse(0, api.message ?: "")
+                    response.setResponse(-1, false)
+                } else {
                     response.setResponse(0, api.message ?: "")
                     response.setResponse(-1, false)
                 }
@@ -46,8 +48,8 @@ class ProfileViewModel(
 
     fun profile(codeRequest: Int, id: String) = viewModelScope.launch {
         response.setResponse(-1, true)
-        val res = repository.profile(id)
         try {
+            val res = repository.profile(id)
             response.setRequest(res, codeRequest)
             response.setResponse(-1, false)
         } catch (api: Exception) {
@@ -65,9 +67,15 @@ class ProfileViewModel(
     fun createUserFollow(codeRequest: Int, body: JsonObject) =
         viewModelScope.launch {
             response.setResponse(-1, true)
-            // The request runs before the try, so only failures from setRequest reach the catch,
-            // and res is still available for its error body.
-            val res = repository.createUserFollow(body)
+            // The request runs before the try and posts its own failure, so only failures from
+            // setRequest reach the catch, and res is still available for its error body.
+            val res = try {
+                repository.createUserFollow(body)
+            } catch (api: Exception) {
+                response.setResponse(0, api.message ?: "")
+                response.setResponse(-1, false)
+                return@launch
+            }
 
             try {
                 response.setRequest(res, codeRequest)
@@ -92,9 +100,8 @@ class ProfileViewModel(
     fun deleteUserFollow(codeRequest: Int, followId: String) =
         viewModelScope.launch {
             response.setResponse(-1, true)
-            val res = repository.deleteUserFollow(followId)
-
             try {
+                val res = repository.deleteUserFollow(followId)
                 response.setRequest(res, codeRequest)
                 response.setResponse(-1, false)
             } catch (api: Exception) {

@@ -9,6 +9,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -53,6 +54,11 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: "")
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -93,6 +99,11 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: "")
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -130,6 +141,11 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: "")
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -156,6 +172,11 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException -> {
+                    response.setResponse(0, e.message ?: "")
+                    response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }

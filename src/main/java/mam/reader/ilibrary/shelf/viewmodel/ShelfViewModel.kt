@@ -64,6 +64,7 @@ class ShelfViewModel(
             keptLoans().filter { localRepository.selectDownloadStatusInShelf(it.id.orEmpty()) }
         }
         response.setResponse(codeRequest, LoanModel().apply { data = books })
+        response.setResponse(-1, false)
     }
 
     /**

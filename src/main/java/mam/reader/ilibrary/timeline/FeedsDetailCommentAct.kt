@@ -42,6 +42,7 @@ open class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
     private val viewModelComment: CommentViewModel by viewModels()
 
     private var bottomSheetConfirm: BottomSheetConfirm? = null
+    private var pendingDeletePos: Int? = null
     private var bottomSheetWithChoice: BottomSheetWithChoiceCustom? = null
     var bottomSheetInput: BottomSheetInput? = null
 
@@ -143,6 +144,8 @@ open class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
                     viewModelComment.detailComment(1, comment.id.toString())
                 }
                 3 -> {
+                    pendingDeletePos?.let { adapterDetailComment.deleteItem(it) }
+                    pendingDeletePos = null
                     toast(getString(R.string.message_success))
                 }
                 4 -> {
@@ -253,8 +256,8 @@ open class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
         )
         bottomSheetConfirm?.setListener(object : BottomSheetConfirm.OnClickListener {
             override fun onYes() {
-                // The row is removed before the delete request is sent, and nothing puts it back.
-                adapterDetailComment.deleteItem(pos)
+                // The row is removed only once the server confirms the delete with code 3.
+                pendingDeletePos = pos
                 viewModelComment.deleteComment(3, id)
                 bottomSheetConfirm?.dismiss()
                 // Nulling after dismiss ensures the next delete builds a fresh sheet with its own

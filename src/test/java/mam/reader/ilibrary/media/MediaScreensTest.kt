@@ -264,6 +264,6 @@ class MediaScreensTest : MediaTestSupport() {
         shadowOf(Looper.getMainLooper()).idle()
         clickInSheet(act, R.id.btn_yes)
         waitFor { server.rows("comments").single { it.get("id") == reply.get("id") }.has("deleted_at") }
-        assertEquals(0, act.list(R.id.rv_reply_detail_feed_comment).adapter!!.itemCount)
+        waitFor { act.list(R.id.rv_reply_detail_feed_comment).adapter!!.itemCount == 0 }
     }
 }

@@ -170,7 +170,10 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
             // matching request code.
             when(it.code){
                 -1 -> binding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
-                0 -> log("Err", it.response as String)
+                0 -> {
+                    log("Err", it.response as String)
+                    videoMoreAdapter.setLoaded()
+                }
                 1 ->{
                     val model = it.response as MoreMultimediaModel
                     // An empty first page leaves the list, total and offset unchanged.
@@ -196,7 +199,7 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
     private fun loadMore(){
         videoMoreAdapter.addSupportLoadMore(binding.incRvContent.rvContent, 1){
             // With total 25, pages are requested at offsets 10 and 20. At offset 30 loading stops.
-            if (offset <= total){
+            if (offset < total){
                 videoMoreAdapter.setLoading()
                 getMultimediaListMore()
             }

@@ -207,10 +207,10 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             fromActionView()
             getResponse()
             // Deep links that carry an epustaka, feed links and history entries first check
-            // membership (code 11). That result calls init() itself.
+            // membership (code 11). That result calls init() itself. Without an epustaka id,
+            // init() checks availability (code 7) instead.
             if ((fromActionView && fromActionViewWithEpustaka) || fromLinkFeed || fromHistory) {
-                getEpustakaDetail()
-                getEpustakaAvailable()
+                if (epustakaId != null) getEpustakaDetail() else init()
             } else {
                 init()
             }
@@ -792,9 +792,12 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     // Waits 2000 ms, presumably so the activity log request can go out before the
                     // screen finishes.
                     delay(2000)
-                    // The current intent is reused, so every original extra, deep-link data and
-                    // flag is kept alongside the new media_model.
+                    // The current intent is reused without its deep-link action and data, so the
+                    // other extras and flags are kept alongside the new media_model.
                     val selectedIntent = intent
+                    selectedIntent.action = null
+                    selectedIntent.data = null
+                    selectedIntent.removeExtra("media_current_progress")
                     selectedIntent.addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_NO_ANIMATION
@@ -964,6 +967,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                         val errorObj = JSONObject(res)
                         if (errorObj.getString("error").contains("unique_violation")) {
                             getVideoDetail()
+                        } else {
+                            toast(this, getString(R.string.message_network_problem_occurred))
                         }
                     } catch (e: Exception) {
                         toast(this, getString(R.string.message_network_problem_occurred))
@@ -1314,12 +1319,12 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
     /**
      * A stored progress row resumes only when its id matches mediaId, and then with the resume
-     * flag on; a row for another id starts nothing. Without a row, the intent's
+     * flag on; a row for another id is treated like no row. Without a matching row, the intent's
      * media_current_progress is used, or the detail's saved progress when the intent has none
      * (initView), and resume is on only if it is above 0.
      */
     private fun initVideoExoStart(data: MediaModel) {
-        if (mediaLocalModel != null) {
+        if (mediaLocalModel != null && mediaId == mediaLocalModel?.id) {
             if (mediaId == mediaLocalModel?.id) {
                 if (!data.mediaFileUrl.isNullOrEmpty()) {
                     val song = ASong(

@@ -1,11 +1,14 @@
 package mam.reader.ilibrary.media
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import mam.reader.ebookmataram.R
 import mam.reader.ilibrary.reporting.ReportContentAct
 import mam.reader.ilibrary.video.VideoDetailWithExoAct
@@ -60,6 +63,23 @@ class VideoDetailTest : MediaTestSupport() {
         assertEquals(ReportContentAct::class.java.name, next.component!!.className)
         assertEquals("video-1", next.getStringExtra("extra_object_id"))
 
+    }
+
+    /** A video opened by a link hands its place to a related video, which opens instead of the linked one. */
+    @Test
+    fun aRelatedVideoReplacesALinkedOne() {
+        signIn("andi@example.com")
+        // Both videos in one category, so each is the other's related video.
+        synchronized(server.store) { server.store.find("multimedia", "video-2")!!.addProperty("category_id", "mmcat-sci") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/video/video-1"),
+            ApplicationProvider.getApplicationContext(), VideoDetailWithExoAct::class.java)
+        val act = Robolectric.buildActivity(VideoDetailWithExoAct::class.java, link).setup().get()
+        val related = act.findViewById<RecyclerView>(R.id.rv_related_video)
+        waitFor { related.childCount > 0 }
+        related.getChildAt(0).performClick()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shadowOf(act).peekNextStartedActivity() != null }
+        val next = Robolectric.buildActivity(VideoDetailWithExoAct::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        waitFor { next.text(R.id.tv_description) == "Belajar menulis puisi pendek." }
     }
 
     /** Comments: report another's, then add, edit and delete one's own. */

@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.apollographql.apollo3.exception.ApolloException
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
 import com.zalvivio.ilibrarycore.model.ReportType
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -42,8 +40,8 @@ class ReportingViewModel(
                 setResponse(response, -1, false)
 
             } catch (e: Exception) {
-                // API, connectivity and Apollo failures are reported; anything else is ignored
-                if (e is ApiException || e is NoInternetException || e is ApolloException) {
+                // Every failure but a cancellation is reported.
+                if (e !is CancellationException) {
                     // Code 0 marks failure, and a null exception message becomes an empty string.
                     setResponse(response, 0, e.message ?: "")
                     setResponse(response, -1, false)

@@ -4,12 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
-import com.apollographql.apollo3.exception.ApolloException
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class FilterGraphViewModel(private val repository: GraphQLApiElibraryRepository) : ViewModel() {
@@ -35,7 +33,7 @@ class FilterGraphViewModel(private val repository: GraphQLApiElibraryRepository)
             response.setRequestGraph(responseAPI, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException || e is ApolloException) {
+            if (e !is CancellationException) {
                 // The message goes out before the closing -1 update, and a null message becomes an
                 // empty string.
                 response.setResponse(0, e.message ?: "")
@@ -54,7 +52,7 @@ class FilterGraphViewModel(private val repository: GraphQLApiElibraryRepository)
             response.setRequestGraph(responseAPI, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException || e is ApolloException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message ?: "")
                 response.setResponse(-1, false)
             }

@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class LandingGraphViewModel(
@@ -31,10 +30,9 @@ class LandingGraphViewModel(
 
             response.setResponse(-1, false)
         } catch (exception: Exception) {
-            // Only these two types post anything; any other exception is caught and posts nothing
-            // more.
+            // Every failure but a cancellation posts its message and the closing -1.
             when (exception) {
-                is ApiException, is NoInternetException -> {
+                !is CancellationException -> {
                     response.setResponse(
                         0,
                         exception.message ?: ""

@@ -10,6 +10,7 @@ import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -83,8 +84,8 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
     }
 
     /**
-     * Only ApiException and NoInternetException post an error and the -1 false; other exceptions
-     * post nothing here. The methods below through getNewsDetail follow the same pattern.
+     * Every failure but a cancellation posts an error and the -1 false. The methods below through
+     * getNewsDetail follow the same pattern.
      */
     fun getBanner(codeRequest: Int, schoolId: String) = viewModelScope.launch {
         response.setResponse(-1, true)
@@ -93,7 +94,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }
@@ -112,7 +113,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }
@@ -127,7 +128,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }
@@ -144,7 +145,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }
@@ -159,7 +160,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }
@@ -177,7 +178,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             responseMenuList.setRequest(result, codeRequest)
             responseMenuList.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 responseMenuList.setResponse(0, e.message.orEmpty())
                 responseMenuList.setResponse(-1, false)
             }
@@ -192,7 +193,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }
@@ -208,7 +209,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }
@@ -223,7 +224,7 @@ class LandingViewModel (private val repository: ApiELibraryRepository) : ViewMod
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 response.setResponse(0, e.message.orEmpty())
                 response.setResponse(-1, false)
             }

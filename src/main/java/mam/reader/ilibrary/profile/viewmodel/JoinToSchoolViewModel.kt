@@ -4,12 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -30,15 +29,15 @@ class JoinToSchoolViewModel(
         // The loading flag goes up before the suspending call, so it stays shown for the whole
         // wait.
         response.setResponse(-1, true)
-        val remoteData = repository.getProvincesList(offset / limit + 1, limit)
         try {
+            val remoteData = repository.getProvincesList(offset / limit + 1, limit)
             response.setRequest(remoteData, request)
             // Loading is cleared only after the result is posted, so an observer never sees an
             // idle state without data.
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException ->{
+                !is CancellationException ->{
                     // The error is posted before loading is cleared. A null message is sent as an
                     // empty string.
                     response.setResponse(0, e.message ?: "")
@@ -50,13 +49,13 @@ class JoinToSchoolViewModel(
 
     fun getRegenciesList(request: Int, province_id: String, limit: Int, offset: Int): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        val remoteData = repository.getRegenciesList(province_id, offset / limit + 1, limit)
         try {
+            val remoteData = repository.getRegenciesList(province_id, offset / limit + 1, limit)
             response.setRequest(remoteData, request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException ->{
+                !is CancellationException ->{
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
@@ -66,13 +65,13 @@ class JoinToSchoolViewModel(
 
     fun getSchoolList(request: Int, limit: Int, offset: Int, filter: String): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        val remoteData = repository.getSchoolList(offset / limit + 1, limit, filter)
         try {
+            val remoteData = repository.getSchoolList(offset / limit + 1, limit, filter)
             response.setRequest(remoteData, request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException ->{
+                !is CancellationException ->{
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
@@ -82,13 +81,13 @@ class JoinToSchoolViewModel(
 
     fun getRoleList(request: Int): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        val remoteData = repository.getRoleList()
         try {
+            val remoteData = repository.getRoleList()
             response.setRequest(remoteData, request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException ->{
+                !is CancellationException ->{
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
@@ -99,14 +98,13 @@ class JoinToSchoolViewModel(
     fun sendSchoolJoinRequest(request: Int, body: JsonObject): Job = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
-            // This repository call sits inside the try, so its ApiException or NoInternetException
-            // reaches the error branch.
+            // This repository call sits inside the try, so its failure reaches the error branch.
             val remoteData = repository.sendSchoolJoinRequest(body)
             response.setRequest(remoteData, request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException ->{
+                !is CancellationException ->{
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }

@@ -14,10 +14,10 @@ class BookLandingModel : BaseJsonApi(), Serializable, BaseModel {
     override fun getType(): Int = 0
 
     /**
-     * Throws NullPointerException when "data" was absent from the response.
+     * A response without "data" hashes to 0.
      */
     override fun hashCode(): Int {
-        return data!!.hashCode()
+        return data?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
@@ -31,7 +31,7 @@ class BookLandingModel : BaseJsonApi(), Serializable, BaseModel {
         return "BookLandingModel(data=$data)"
     }
 
-    class Data : BaseModel {
+    class Data : BaseModel, Serializable {
 
         @SerializedName(value = "category_id")
         var category_id: String? = null

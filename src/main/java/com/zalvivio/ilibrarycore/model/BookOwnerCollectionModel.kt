@@ -11,10 +11,10 @@ class BookOwnerCollectionModel : BaseJsonApi() {
         private set
 
     /**
-     * Throws NullPointerException when "data" was absent from the response.
+     * A response without "data" hashes to 0.
      */
     override fun hashCode(): Int {
-        return data!!.hashCode()
+        return data?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

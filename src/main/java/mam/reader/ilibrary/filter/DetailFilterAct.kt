@@ -461,8 +461,8 @@ class DetailFilterAct : BaseBindingActivity(), OnClickListener {
         adapter.addSupportLoadMore(binding.incLSwipeRecyclerView.rvContent, 1) {
             if (loadType != LOAD_FROM_YEAR) {
                 // For example, with total 25, offsets 10 and 20 fetch another page, while 30
-                // stops. When offset equals total, one more request is still made.
-                if (offset <= total) {
+                // stops.
+                if (offset < total) {
                     adapter.setLoading()
                     getDataMore()
                 }

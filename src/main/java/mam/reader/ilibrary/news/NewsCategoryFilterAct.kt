@@ -242,9 +242,9 @@ class NewsCategoryFilterAct: BaseBindingActivity(), OnClickListener {
     private fun loadMore(){
         newsCategoryFilterAdapter.addSupportLoadMore(binding.incLSwipeRecyclerView.rvContent, 1
         ) {
-            // More pages are requested while offset <= total. For example, with total 25 the
+            // More pages are requested while offset < total. For example, with total 25 the
             // requests use offsets 10 and 20, and once offset reaches 30 no more are requested.
-            if (offset <= total) {
+            if (offset < total) {
                 //loading
                 newsCategoryFilterAdapter.setLoading()
                 getNewsCategoryListMore()

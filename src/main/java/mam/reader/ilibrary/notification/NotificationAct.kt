@@ -260,9 +260,9 @@ class NotificationAct : BaseBindingActivity(), OnClickListener {
 
     private fun loadMore() {
         notificationAdapter.addSupportLoadMore(binding.incLSwipeRecyclerView.rvContent, 1) {
-            // Another page is requested only while offset has not passed total; with total 25,
+            // Another page is requested only while offset is below total; with total 25,
             // offsets 10 and 20 load and 30 stops paging.
-            if (offset <= total!!) {
+            if (offset < total!!) {
                 notificationAdapter.setLoading()
                 viewModel.getNotifications(
                     2,

@@ -173,7 +173,12 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
                     bottomSheetInput?.dismiss()
                     getCommentList()
                 }
-                4, 5 -> toast(this, getString(R.string.message_success))
+                4 -> {
+                    toast(this, getString(R.string.message_success))
+                    binding.llClickComment.visibility = View.VISIBLE
+                    getCommentList()
+                }
+                5 -> toast(this, getString(R.string.message_success))
                 10 -> snackBar(this, findViewById(android.R.id.content), getString(R.string.comment_reported_successfully))
             }
         }
@@ -250,12 +255,7 @@ class AudioDetailWithExoAct : AMPBaseSongPlayerActivity(), OnClickListener {
             1 -> startActivity(Intent(this, ProfileAct::class.java).putExtra("user_id", data.sender?.id))
             4 -> reportComment(binding.rvComment, position, data) { viewModelComment.reportComment(10, it) }
             5 -> dialogComment(data)
-            6 -> deleteCommentSheet {
-                adapterComment.deleteItem(position)
-                binding.llClickComment.visibility = View.VISIBLE
-                binding.tvComment.text = getString(R.string.label_comment_1, adapterComment.listData.size.toString())
-                viewModelComment.deleteComment(4, data.id.toString())
-            }
+            6 -> deleteCommentSheet { viewModelComment.deleteComment(4, data.id.toString()) }
             7 -> startActivity(
                 Intent(this, DetailCommentAct::class.java)
                     .putExtra("media_id", mediaModel.id)

@@ -58,7 +58,11 @@ class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
                     bottomSheetInput?.dismiss()
                     getComments()
                 }
-                43, 44 -> toast(getString(R.string.message_success))
+                43 -> toast(getString(R.string.message_success))
+                44 -> {
+                    toast(getString(R.string.message_success))
+                    getComments()
+                }
                 45 -> snackBar(this, findViewById(android.R.id.content), getString(R.string.comment_reported_successfully))
             }
         }
@@ -107,10 +111,7 @@ class DetailTimelineAct : BaseBindingActivity(), OnClickListener {
             1 -> startActivity(Intent(this, ProfileAct::class.java).putExtra("user_id", item.sender?.id))
             4 -> reportComment(binding.rvComment, position, item) { viewModelComment.reportComment(45, it) }
             5 -> dialogComment(item)
-            6 -> deleteCommentSheet {
-                adapterComment.deleteItem(position)
-                viewModelComment.deleteComment(44, item.id.toString())
-            }
+            6 -> deleteCommentSheet { viewModelComment.deleteComment(44, item.id.toString()) }
             7 -> startActivity(
                 Intent(this, FeedsDetailCommentAct::class.java)
                     .putExtra("feed_id", objectId)

@@ -942,6 +942,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 }
                 4 -> {
                     toast(this, getString(R.string.message_success))
+                    hiddenMakeComment(false)
+                    getCommentList()
                 }
                 5 -> {
                     toast(this, getString(R.string.message_success))
@@ -1178,12 +1180,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         bottomSheetConfirm = BottomSheetConfirm.newInstance(title, description, deleteIt, keepIt)
         bottomSheetConfirm?.setListener(object : BottomSheetConfirm.OnClickListener {
             override fun onYes() {
-                // The row is removed locally before the delete request (code 4) is sent. The count
-                // shown is the remaining list size, not meta.total.
-                adapterComment.deleteItem(position)
-                hiddenMakeComment(false)
-                binding.tvComment.text =
-                    getString(R.string.label_comment_1, adapterComment.listData.size.toString())
+                // The row leaves the list once the server confirms the delete (code 4).
                 viewModelComment.deleteComment(
                     4,
                     commentId

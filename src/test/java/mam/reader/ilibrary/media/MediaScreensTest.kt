@@ -141,7 +141,7 @@ class MediaScreensTest : MediaTestSupport() {
         shadowOf(Looper.getMainLooper()).idle()
         clickInSheet(again, R.id.btn_yes)
         waitFor { server.rows("comments").single { it.get("id") == mine.get("id") }.has("deleted_at") }
-        assertEquals(again.getString(R.string.label_comment_1, "0"), again.text(R.id.tv_comment))
+        waitFor { again.text(R.id.tv_comment) == again.getString(R.string.label_comment_1, "0") }
     }
 
     @Test

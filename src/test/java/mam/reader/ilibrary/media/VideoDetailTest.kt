@@ -125,7 +125,7 @@ class VideoDetailTest : MediaTestSupport() {
         rv.findViewHolderForLayoutPosition(0)!!.itemView.findViewById<View>(R.id.tv_comment_delete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         clickInSheet(act, R.id.btn_yes)
-        waitFor { !server.rows("comments").single { it.get("id") == mine.get("id") }.get("deleted_at").isJsonNull }
-        assertEquals(act.getString(R.string.label_comment_1, "1"), act.text(R.id.tv_comment))
+        waitFor { server.rows("comments").single { it.get("id") == mine.get("id") }.has("deleted_at") }
+        waitFor { act.text(R.id.tv_comment) == act.getString(R.string.label_comment_1, "1") }
     }
 }

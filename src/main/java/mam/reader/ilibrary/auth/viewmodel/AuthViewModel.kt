@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
 import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zalvivio.core.model.BaseJsonApi
-import java.net.ProtocolException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,15 +42,9 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             response.setResponse( -1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException,
-                is NoInternetException,
-                is ProtocolException -> {
+                !is CancellationException -> {
                     // The error text is set before -1 is cleared; a null message becomes an empty
                     // string.
-                    response.setResponse( 0, e.message ?: "")
-                    response.setResponse( -1, false)
-                }
-                !is CancellationException -> {
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)
                 }
@@ -87,10 +79,6 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
         } catch (e: Exception) {
             // Every exception other than cancellation is reported here.
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse( 0, e.message ?: "")
-                    response.setResponse( -1, false)
-                }
                 !is CancellationException -> {
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)
@@ -107,10 +95,6 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             response.setResponse( -1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse( 0, e.message ?: "")
-                    response.setResponse( -1, false)
-                }
                 !is CancellationException -> {
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)
@@ -127,10 +111,6 @@ class AuthViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             response.setResponse( -1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse( 0, e.message ?: "")
-                    response.setResponse( -1, false)
-                }
                 !is CancellationException -> {
                     response.setResponse( 0, e.message ?: "")
                     response.setResponse( -1, false)

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
@@ -30,14 +28,9 @@ class FilterViewModel(private val repository: ApiELibraryRepository) : ViewModel
             response.setRequest(responseAPI, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                // Posted before the closing -1 update. A null message is sent as an empty string.
-                response.setResponse(0, e.message ?: "")
-                response.setResponse(-1, false)
-            } else {
-                response.setResponse(0, e.message ?: "")
-                response.setResponse(-1, false)
-            }
+            // Posted before the closing -1 update. A null message is sent as an empty string.
+            response.setResponse(0, e.message ?: "")
+            response.setResponse(-1, false)
         }
     }
 

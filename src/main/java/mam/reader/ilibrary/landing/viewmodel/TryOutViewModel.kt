@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
@@ -34,28 +32,14 @@ class TryOutViewModel(
             // false.
             println(exception.toString())
             // A null message is posted under code 0 as an empty string.
-            when (exception) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(
-                        0,
-                        exception.message ?: ""
-                    )
-                    response.setResponse(
-                        -1,
-                        false
-                    )
-                }
-                else -> {
-                    response.setResponse(
-                        0,
-                        exception.message ?: ""
-                    )
-                    response.setResponse(
-                        -1,
-                        false
-                    )
-                }
-            }
+            response.setResponse(
+                0,
+                exception.message ?: ""
+            )
+            response.setResponse(
+                -1,
+                false
+            )
         }
     }
 }

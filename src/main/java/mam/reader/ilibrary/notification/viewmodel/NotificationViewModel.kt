@@ -30,20 +30,8 @@ class NotificationViewModel(private val repository: ApiELibraryRepository) : Vie
         } catch (e: Exception) {
             println(e.toString())
             // Every exception posts an error message and clears the loading flag.
-            when (e) {
-                is ApiException -> {
-                    response.setResponse(0, e.message.orEmpty())
-                    response.setResponse(-1, false)
-                }
-                is NoInternetException -> {
-                    response.setResponse(0, e.message.orEmpty())
-                    response.setResponse(-1, false)
-                }
-                else -> {
-                    response.setResponse(0, e.message.orEmpty())
-                    response.setResponse(-1, false)
-                }
-            }
+            response.setResponse(0, e.message.orEmpty())
+            response.setResponse(-1, false)
         }
     }
 

@@ -36,13 +36,8 @@ class ProfileViewModel(
             } catch (api: Exception) {
                 println(api.toString())
                 // Every exception is printed, then posts its message and resets -1.
-                if (api is ApiException || api is NoInternetException) {
-                    response.setResponse(0, api.message ?: "")
-                    response.setResponse(-1, false)
-                } else {
-                    response.setResponse(0, api.message ?: "")
-                    response.setResponse(-1, false)
-                }
+                response.setResponse(0, api.message ?: "")
+                response.setResponse(-1, false)
             }
         }
 

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
@@ -48,14 +46,9 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
             }
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
+                !is CancellationException -> {
                     // The failure message goes out before the loading flag is cleared, and a null
                     // message is sent as an empty string.
-                    response.setResponse(0, e.message ?: "")
-                    response.setResponse(-1, false)
-                }
-                is CancellationException -> throw e
-                else -> {
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
@@ -95,12 +88,7 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
             }
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message ?: "")
-                    response.setResponse(-1, false)
-                }
-                is CancellationException -> throw e
-                else -> {
+                !is CancellationException -> {
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
@@ -137,12 +125,7 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
             }
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message ?: "")
-                    response.setResponse(-1, false)
-                }
-                is CancellationException -> throw e
-                else -> {
+                !is CancellationException -> {
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }
@@ -171,12 +154,7 @@ class SearchViewModel(private val repository: ApiELibraryRepository) :
             }
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message ?: "")
-                    response.setResponse(-1, false)
-                }
-                is CancellationException -> throw e
-                else -> {
+                !is CancellationException -> {
                     response.setResponse(0, e.message ?: "")
                     response.setResponse(-1, false)
                 }

@@ -10,6 +10,7 @@ import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -100,7 +101,7 @@ class ProfileViewModel(
                 response.setRequest(res, codeRequest)
                 response.setResponse(-1, false)
             } catch (api: Exception) {
-                if (api is ApiException || api is NoInternetException) {
+                if (api !is CancellationException) {
                     response.setResponse(0, api.message ?: "")
                     response.setResponse(-1, false)
                 }

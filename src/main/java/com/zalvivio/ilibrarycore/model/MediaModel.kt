@@ -51,7 +51,7 @@ class MediaModel : BaseModel, Serializable {
     private val updatedAt: String? = null
 
     @SerializedName("author_name")
-    val authorName: Int? = null
+    val authorName: String? = null
 
     @SerializedName("category_name")
     val categoryName: String? = null

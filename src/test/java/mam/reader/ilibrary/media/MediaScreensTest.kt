@@ -86,6 +86,8 @@ class MediaScreensTest : MediaTestSupport() {
     @Test
     fun audioPlaysResumesAndTakesComments() {
         signIn("siti@example.com")
+        // The author comes as a name.
+        synchronized(server.store) { server.store.find("multimedia", "audio-1")!!.addProperty("author_name", "Lalu Ahmad") }
         val search = start<SearchAct>()
         search.findViewById<EditText>(R.id.et_search).setText("dongeng")
         search.findViewById<View>(R.id.rb_audio).performClick()
